@@ -1,0 +1,73 @@
+package com.velvovan.ad.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.velvovan.ad.R;
+
+public class AdLoadHelp {
+    private Context context;
+    private TTRewardVideoAd.RewardAdInteractionListener listener;
+    private LoadStartCallback callback;
+    AdRewardLoader loader;
+
+    /**
+     * Reuses one loader across calls, so the ad native is created and the permission request made
+     * only on the first load; the callback fires before every load request.
+     */
+    private void loadAd() {
+        if (loader == null)
+            loader = new AdRewardLoader(context);
+        if (callback != null)
+            callback.onBeforeLoad();
+        loader.loadRewardVideo(listener);
+    }
+
+
+    public class helpTips extends CenterPopupView {
+
+        AdLoadHelp helper;
+
+        private void onCancelClick(View view) {
+            m();
+        }
+
+        @Override
+        protected int getImplLayoutId() {
+            return R.layout.popup_help;
+        }
+
+        @Override
+        protected void z() {
+            super.z();
+
+            findViewById(R.id.tv_cancel).setOnClickListener((view) -> onCancelClick(view));
+            findViewById(R.id.tv_determine).setOnClickListener(view -> onConfirmClick(view));
+        }
+
+        /**
+         * 广告点击了确定/开始广告
+         */
+        private void onConfirmClick(View paramView) {
+            m();
+            // Dismisses the popup first, then starts the ad load through the owning helper; helper
+            // must be set before confirm is tapped.
+            helper.loadAd();
+        }
+
+
+        protected helpTips() {
+            super(null);
+
+        }
+    }
+
+    public interface LoadStartCallback {
+        void onBeforeLoad();
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.velvovan.standardcounter.app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import gdut.bsx.share2.a_2;
+
+import java.io.File;
+
+public class ShareUtils {
+    private static String getMimeType(String url) {
+        String type = null;
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type;
+    }
+
+
+    public static void shareFile(Activity activity, File file) {
+        final String path = file.getAbsolutePath();
+
+        // Files whose path contains the package name go through the app's FileProvider, whose
+        // authority must be "<package>.fileprovider". All other files go through the share
+        // builder.
+        if(path.contains(activity.getPackageName())) {
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(getMimeType(path));
+            shareIntent.setType("image/*");
+            // From API 23 a content URI is used. Older versions get a raw path URI.
+            if(Build.VERSION.SDK_INT >= 23) {
+                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                Log.d("TAG", "shareAudio: uri" + uri);
+                Log.d("TAG", "shareAudio: path " + path);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            } else {
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            }
+            activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+        } else {
+            Uri uri = a_2.d(activity, "image/*", file);
+            gdut.bsx.share2.b_2.b_3 builder = new gdut.bsx.share2.b_2.b_3(activity);
+            builder.k("image/*");
+            builder.l(uri);
+            builder.n("Share File");
+            builder.j().c();
+        }
+    }
+
+}

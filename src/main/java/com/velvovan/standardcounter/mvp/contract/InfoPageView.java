@@ -1,0 +1,9 @@
+package com.velvovan.standardcounter.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View with no members beyond IView.
+ */
+public interface InfoPageView extends IView {
+}

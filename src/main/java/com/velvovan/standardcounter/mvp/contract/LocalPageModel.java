@@ -1,0 +1,10 @@
+package com.velvovan.standardcounter.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Model with no calls of its own.
+ */
+public interface LocalPageModel extends IModel {
+
+}

@@ -1,0 +1,4 @@
+package com.velvovan.standardcounter.mvp.model.entity;
+
+    public class Competition {
+}

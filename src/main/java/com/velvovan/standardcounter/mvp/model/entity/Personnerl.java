@@ -1,0 +1,10 @@
+package com.velvovan.standardcounter.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder with only a private id and no accessors.
+ */
+public class Personnerl implements Serializable {
+    private int id;
+}

@@ -1,0 +1,72 @@
+package com.velvovan.standardcounter.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.standardcounter.mvp.contract.InviteCodeModel;
+import com.velvovan.standardcounter.mvp.contract.ImageActivityView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds InvitationPresenter instances from six providers; each call to get makes a new presenter
+ * and asks every provider again.
+ */
+public final class InvitationPresenterFactory implements b_2<InvitationPresenter> {
+    private final a_2<InviteCodeModel> modelProvider;
+    private final a_2<ImageActivityView> viewProvider;
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<ImageLoader> imageLoaderProvider;
+    private final a_2<AppManager> appManagerProvider;
+
+    public InvitationPresenterFactory(a_2<InviteCodeModel> modelProvider, a_2<ImageActivityView> viewProvider,
+                                      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
+                                      a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * The constructor takes only the model and view; the other four fields are set afterwards, so
+     * they are still unset while the constructor runs.
+     */
+    @Override
+    public InvitationPresenter get() {
+        InvitationPresenter instance =
+                new InvitationPresenter(modelProvider.get(), viewProvider.get());
+        // Field injection must follow construction because it writes into the instance just
+        // created; the order among these four setters does not matter.
+        InvitationPresenterMembersInjector.injectRxErrorHandler(instance,
+                rxErrorHandlerProvider.get());
+        InvitationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        InvitationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        InvitationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point that only wraps the providers; nothing is fetched from them until get is
+     * called.
+     */
+    public static InvitationPresenterFactory create(
+            a_2<InviteCodeModel> modelProvider,
+            a_2<ImageActivityView> viewProvider,
+            a_2<RxErrorHandler> rxErrorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<ImageLoader> imageLoaderProvider,
+            a_2<AppManager> appManagerProvider) {
+        return new InvitationPresenterFactory(
+                modelProvider, viewProvider, rxErrorHandlerProvider,
+                applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

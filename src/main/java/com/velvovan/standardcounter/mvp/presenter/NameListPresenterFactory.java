@@ -1,0 +1,69 @@
+package com.velvovan.standardcounter.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.standardcounter.mvp.contract.EmptyModelA;
+import com.velvovan.standardcounter.mvp.contract.RecyclerPageView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a NameListPresenter and injects its framework dependencies.
+ */
+public final class NameListPresenterFactory implements b_2<NameListPresenter> {
+  private final a_2<EmptyModelA> modelProvider;
+
+  private final a_2<RecyclerPageView> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ImageLoader> imageLoaderProvider;
+
+  private final a_2<AppManager> appManagerProvider;
+
+  /**
+   * Stores the suppliers only. No get() call happens here, so creating the factory has no side
+   * effects on the model or the view.
+   */
+  public NameListPresenterFactory(a_2<EmptyModelA> modelProvider, a_2<RecyclerPageView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same parameter order as the constructor. The model and view arguments differ in type, but the
+   * four framework suppliers must stay in this order.
+   */
+  public static NameListPresenterFactory create(a_2<EmptyModelA> modelProvider,
+      a_2<RecyclerPageView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
+      a_2<AppManager> appManagerProvider) {
+    return new NameListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public NameListPresenter get() {
+    // The model is fetched before the view because Java evaluates arguments left to right. Each
+    // get() call yields a distinct presenter.
+    NameListPresenter instance = new NameListPresenter(modelProvider.get(), viewProvider.get());
+    // These four assignments come after construction. Code in the NameListPresenter constructor
+    // therefore sees these fields as null.
+    NameListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    NameListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    NameListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NameListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

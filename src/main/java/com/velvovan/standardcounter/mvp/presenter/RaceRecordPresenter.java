@@ -1,0 +1,42 @@
+package com.velvovan.standardcounter.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.standardcounter.mvp.contract.IRaceRecordModel;
+import com.velvovan.standardcounter.mvp.contract.IRaceRecordView;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 比赛记录页面
+ */
+@ActivityScope
+public class RaceRecordPresenter extends BasePresenter<IRaceRecordModel,IRaceRecordView> {
+    @Inject
+    Application mApplication;
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public RaceRecordPresenter(IRaceRecordModel model, IRaceRecordView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Nothing beyond the base cleanup is needed because this presenter holds no popups or
+        // subscriptions.
+        super.onDestroy();
+    }
+}
