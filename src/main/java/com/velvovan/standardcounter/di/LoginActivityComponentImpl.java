@@ -15,6 +15,10 @@ import com.velvovan.standardcounter.mvp.presenter.LoginPresenter;
 import com.velvovan.standardcounter.mvp.presenter.LoginPresenterFactory;
 import com.velvovan.standardcounter.mvp.ui.activity.LoginActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,29 +26,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies pulled from AppComponent.
  */
 public final class LoginActivityComponentImpl implements LoginActivityComponent {
-    private d.a.a_2<LoginModel> loginModelProvider;
+    private Provider<LoginModel> loginModelProvider;
 
-    private d.a.a_2<ActivityView> module;
+    private Provider<ActivityView> module;
 
-    private d.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private d.a.a_2<LoginPresenter> loginPresenterProvider;
+    private Provider<LoginPresenter> loginPresenterProvider;
 
     /**
      * Returns a new Builder each call. Builders hold no shared state, so each component gets its
      * own graph.
      */
-    public static LoginActivityComponent.Builder newBuilder() {
+    public static LoginActivityComponent.Builder builder() {
         return new Builder();
     }
 
@@ -57,11 +61,11 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         // The three AppComponent-backed providers are created and stored in fields in the same
         // expression that hands them to the model factory.
         this.loginModelProvider =
-                c.c.a_2.b(LoginModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam), applicationProvider = new ApplicationProvider(appComponentParam)));
+                DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam), applicationProvider = new ApplicationProvider(appComponentParam)));
 
         // The module instance supplied to the Builder is wrapped so it can be passed where a
         // provider of ActivityView is expected.
-        this.module = c.c.c_2.a(moduleParam);
+        this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -72,7 +76,7 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         // Must stay last. It reads loginModelProvider, module and the four AppComponent providers,
         // all assigned above.
         this.loginPresenterProvider =
-                c.c.a_2.b(LoginPresenterFactory.create(loginModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -109,14 +113,14 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         public Builder appComponent(AppComponent appComponent) {
             // Checks the argument at set time, so a bad value is reported at the call site, not
             // later in build().
-            c.c.d_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(ActivityView module) {
-            c.c.d_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -125,14 +129,14 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         public LoginActivityComponent build() {
             // Both required values are checked before construction. The class literal identifies
             // which one is missing.
-            c.c.d_2.a(module, ActivityView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, ActivityView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LoginActivityComponentImpl(appComponent, module);
         }
     }
 
     // Providers that hand out the dependencies exposed by AppComponent
-    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -144,12 +148,12 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
             IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // Each AppComponent accessor is treated as non-null, and the result is checked before
             // it is returned.
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -159,7 +163,7 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         @Override
         public Gson get() {
             Gson gson = appComponent.gson();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -167,7 +171,7 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
     /**
      * The same Application provider feeds both LoginModel and LoginPresenter.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -177,12 +181,12 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -192,12 +196,12 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -207,12 +211,12 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -222,7 +226,7 @@ public final class LoginActivityComponentImpl implements LoginActivityComponent 
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -15,6 +15,10 @@ import com.velvovan.standardcounter.mvp.presenter.MainPresenter;
 import com.velvovan.standardcounter.mvp.presenter.MainPresenterFactory;
 import com.velvovan.standardcounter.mvp.ui.activity.MainActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,28 +26,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent dependencies.
  */
 public final class MainActivityComponentImpl implements MainActivityComponent {
-    private d.a.a_2<MainModel> mainModelProvider;
+    private Provider<MainModel> mainModelProvider;
 
-    private d.a.a_2<FragmentView> module;
+    private Provider<FragmentView> module;
 
-    private d.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private d.a.a_2<MainPresenter> mainPresenterProvider;
+    private Provider<MainPresenter> mainPresenterProvider;
 
     /**
      * Returns a fresh Builder each call, so components never share builder state.
      */
-    public static MainActivityComponent.Builder newBuilder() {
+    public static MainActivityComponent.Builder builder() {
         return new Builder();
     }
 
@@ -55,11 +59,11 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         // The repository, Gson and Application providers are stored in fields in the same
         // expression that passes them to MainModel_Factory.
         this.mainModelProvider =
-                c.c.a_2.b(MainModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam), applicationProvider = new ApplicationProvider(appComponentParam)));
+                DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam), applicationProvider = new ApplicationProvider(appComponentParam)));
 
         // Wraps the FragmentView given to the Builder so the presenter factory can take it as a
         // provider.
-        this.module = c.c.c_2.a(moduleParam);
+        this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -70,7 +74,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         // Must run after every assignment above. It also reuses applicationProvider, created
         // during model wiring.
         this.mainPresenterProvider =
-                c.c.a_2.b(MainPresenterFactory.create(mainModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -105,14 +109,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(FragmentView module) {
-            c.c.d_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -121,14 +125,14 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         public MainActivityComponent build() {
             // The module is checked first, then the AppComponent. The class literal names the
             // missing requirement.
-            c.c.d_2.a(module, FragmentView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, FragmentView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MainActivityComponentImpl(appComponent, module);
         }
     }
 
     // Providers that hand out the dependencies exposed by AppComponent
-    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -140,12 +144,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
             IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // An AppComponent accessor result is checked, with this message, before it is
             // returned.
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -155,7 +159,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         @Override
         public Gson get() {
             Gson gson = appComponent.gson();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -163,7 +167,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     /**
      * One Application provider instance is shared by the model and the presenter factories.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -173,12 +177,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -188,12 +192,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -203,12 +207,12 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -218,7 +222,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -15,6 +15,10 @@ import com.velvovan.standardcounter.mvp.presenter.MatchDetailsPresenter;
 import com.velvovan.standardcounter.mvp.presenter.MatchDetailsPresenterFactory;
 import com.velvovan.standardcounter.mvp.ui.activity.MatchDetailsActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,28 +26,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module and AppComponent dependencies.
  */
 public final class MatchDetailsActivityComponentImpl implements MatchDetailsActivityComponent {
-    private d.a.a_2<MatchDetailsModel> matchDetailsModelProvider;
+    private Provider<MatchDetailsModel> matchDetailsModelProvider;
 
-    private d.a.a_2<MatchDetailsView> module;
+    private Provider<MatchDetailsView> module;
 
-    private d.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private d.a.a_2<MatchDetailsPresenter> matchDetailsPresenterProvider;
+    private Provider<MatchDetailsPresenter> matchDetailsPresenterProvider;
 
     /**
      * Each call gives an independent Builder. State set on one never affects another.
      */
-    public static MatchDetailsActivityComponent.Builder newBuilder() {
+    public static MatchDetailsActivityComponent.Builder builder() {
         return new Builder();
     }
 
@@ -55,12 +59,12 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         // The field assignments inside the argument list run before
         // MatchDetailsModel_Factory.create receives them.
         this.matchDetailsModelProvider =
-                c.c.a_2.b(MatchDetailsModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam),
+                DoubleCheck.provider(MatchDetailsModel_Factory.create(repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam),
                         applicationProvider = new ApplicationProvider(appComponentParam)));
 
         // Wraps the view given to the Builder so it can be passed as a provider of
         // MatchDetailsView.
-        this.module = c.c.c_2.a(moduleParam);
+        this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -70,7 +74,7 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
 
         // Keep this last. Every argument refers to a field assigned earlier in this method.
         this.matchDetailsPresenterProvider =
-                c.c.a_2.b(MatchDetailsPresenterFactory.create(matchDetailsModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                DoubleCheck.provider(MatchDetailsPresenterFactory.create((Provider) matchDetailsModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -105,14 +109,14 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(MatchDetailsView module) {
-            c.c.d_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -120,14 +124,14 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public MatchDetailsActivityComponent build() {
             // The class literal passed with each value names which required input was missing.
-            c.c.d_2.a(module, MatchDetailsView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, MatchDetailsView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MatchDetailsActivityComponentImpl(appComponent, module);
         }
     }
 
     // Providers that hand out the dependencies exposed by AppComponent
-    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -139,12 +143,12 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
             IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // The accessor result is checked before it is returned, since component methods here
             // are non-@Nullable.
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -154,7 +158,7 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public Gson get() {
             Gson gson = appComponent.gson();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -163,7 +167,7 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
      * The same Application provider instance is given to both the model and the presenter
      * factories.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -173,12 +177,12 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -188,12 +192,12 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -203,12 +207,12 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -218,7 +222,7 @@ public final class MatchDetailsActivityComponentImpl implements MatchDetailsActi
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

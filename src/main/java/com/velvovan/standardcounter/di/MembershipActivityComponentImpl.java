@@ -15,6 +15,10 @@ import com.velvovan.standardcounter.mvp.presenter.MembershipPresenter;
 import com.velvovan.standardcounter.mvp.presenter.MembershipPresenterFactory;
 import com.velvovan.standardcounter.mvp.ui.activity.MembershipActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,28 +26,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module and AppComponent dependencies.
  */
 public final class MembershipActivityComponentImpl implements MembershipActivityComponent {
-    private d.a.a_2<MembershipModel> membershipModelProvider;
+    private Provider<MembershipModel> membershipModelProvider;
 
-    private d.a.a_2<VipListView> module;
+    private Provider<VipListView> module;
 
-    private d.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private d.a.a_2<MembershipPresenter> membershipPresenterProvider;
+    private Provider<MembershipPresenter> membershipPresenterProvider;
 
     /**
      * Returns a new Builder per call, so each component instance is configured independently.
      */
-    public static MembershipActivityComponent.Builder newBuilder() {
+    public static MembershipActivityComponent.Builder builder() {
         return new Builder();
     }
 
@@ -55,14 +59,14 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         // The nested field assignments are evaluated left to right, before
         // MembershipModel_Factory.create is called with the three providers.
         this.membershipModelProvider =
-                c.c.a_2.b(MembershipModel_Factory
+                DoubleCheck.provider(MembershipModel_Factory
                                                                         .create(repositoryManagerProvider
                                                                                         = new RepositoryManagerProvider(appComponentParam), gsonProvider = new GsonProvider(appComponentParam),
                         applicationProvider = new ApplicationProvider(appComponentParam)));
 
         // Wraps the VipListView from the Builder so the presenter factory can take it as a
         // provider.
-        this.module = c.c.c_2.a(moduleParam);
+        this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -73,8 +77,8 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         // Must remain after all the assignments above, since every argument is one of those
         // fields.
         this.membershipPresenterProvider =
-                c.c.a_2.b(MembershipPresenterFactory
-                        .create(membershipModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                DoubleCheck.provider(MembershipPresenterFactory
+                        .create((Provider) membershipModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -109,14 +113,14 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(VipListView module) {
-            c.c.d_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -125,14 +129,14 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         public MembershipActivityComponent build() {
             // The module is checked before the AppComponent. Each class literal identifies the
             // missing input.
-            c.c.d_2.a(module, VipListView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, VipListView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MembershipActivityComponentImpl(appComponent, module);
         }
     }
 
     // Providers that hand out the dependencies exposed by AppComponent
-    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -144,12 +148,12 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
             IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // A component accessor result is checked before it is returned, because these
             // accessors are non-@Nullable.
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -159,7 +163,7 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         @Override
         public Gson get() {
             Gson gson = appComponent.gson();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -168,7 +172,7 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
      * This Application provider is shared between the MembershipModel and MembershipPresenter
      * factories.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -178,12 +182,12 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -193,12 +197,12 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -208,12 +212,12 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -223,7 +227,7 @@ public final class MembershipActivityComponentImpl implements MembershipActivity
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.CourseContractModel;
+import com.velvovan.standardcounter.mvp.contract.StaticPageModel;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Activity-scoped model whose only work is releasing its injected Gson and Application on destroy.
  */
 @ActivityScope
-public class CourseModel extends BaseModel implements CourseContractModel {
+public class CourseModel extends BaseModel implements StaticPageModel {
     @Inject
     Gson mGson;
     @Inject

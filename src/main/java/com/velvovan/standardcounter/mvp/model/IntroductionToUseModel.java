@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.IntroductionModel;
+import com.velvovan.standardcounter.mvp.contract.InfoPageModel;
 
 /**
  * Holds no network calls; only its injected fields, which onDestroy clears.
  */
 @ActivityScope
-public class IntroductionToUseModel extends BaseModel implements IntroductionModel {
+public class IntroductionToUseModel extends BaseModel implements InfoPageModel {
 
     Gson mGson;
     Application mApplication;

@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.NameListContractModel;
+import com.velvovan.standardcounter.mvp.contract.RecyclerPageModel;
 
 /**
  * Screen-scoped model with no requests of its own. It holds only the injected fields and the
  * repository manager.
  */
 @ActivityScope
-public class NameListModel extends BaseModel implements NameListContractModel {
+public class NameListModel extends BaseModel implements RecyclerPageModel {
     Gson mGson;
     Application mApplication;
 

@@ -36,18 +36,18 @@ public class PersonalDetailsModel extends BaseModel implements TeamScoreModel {
     }
 
     public Observable<BaseBean> addTeamDetail(String teamid) {
-        // CommonUtils.buildJson pairs the names array with the values array by position, so both
+        // CommonUtils.toJson pairs the names array with the values array by position, so both
         // arrays must list the same keys in the same order.
-        String s=CommonUtils.buildJson(new String[]{"teamid"},new String[]{teamid});
+        String s=CommonUtils.toJson(new String[]{"teamid"},new String[]{teamid});
         // The body is labelled application/json, which lets the server parse the string from
-        // buildJson as JSON.
+        // toJson as JSON.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).addTeamDetail(requestBody);
     }
 
     @Override
     public Observable<BaseBean> updateStatus(String teamid, String status) {
-        String s=CommonUtils.buildJson(new String[]{"teamid","status"},new String[]{teamid,status});
+        String s=CommonUtils.toJson(new String[]{"teamid","status"},new String[]{teamid,status});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateStatus(requestBody);
     }
@@ -55,7 +55,7 @@ public class PersonalDetailsModel extends BaseModel implements TeamScoreModel {
     @Override
     public Observable<BaseBean> updateTeamTitle(String teamid, String teamtitle) {
         // The team title is sent under the key "title", not under the parameter name teamtitle.
-        String s=CommonUtils.buildJson(new String[]{"teamid","title"},new String[]{teamid,teamtitle});
+        String s=CommonUtils.toJson(new String[]{"teamid","title"},new String[]{teamid,teamtitle});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateTeamTitle(requestBody);
     }

@@ -37,9 +37,9 @@ public class PersonalModelModel extends BaseModel implements TeamRecordModel {
 
     @Override
     public Observable<BaseBean> addTeamDetail(String teamid) {
-        // buildJson matches keys to values by array position, so the two arrays have to stay the
+        // toJson matches keys to values by array position, so the two arrays have to stay the
         // same length and in the same order.
-        String s=CommonUtils.buildJson(new String[]{"teamid"},new String[]{teamid});
+        String s=CommonUtils.toJson(new String[]{"teamid"},new String[]{teamid});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).addTeamDetail(requestBody);
     }
@@ -47,7 +47,7 @@ public class PersonalModelModel extends BaseModel implements TeamRecordModel {
     @Override
     public Observable<BaseBean> updateStatus(String teamid, String status) {
         // teamid and status are both passed as strings into the JSON body.
-        String s=CommonUtils.buildJson(new String[]{"teamid","status"},new String[]{teamid,status});
+        String s=CommonUtils.toJson(new String[]{"teamid","status"},new String[]{teamid,status});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateStatus(requestBody);
     }
@@ -55,7 +55,7 @@ public class PersonalModelModel extends BaseModel implements TeamRecordModel {
     @Override
     public Observable<BaseBean> updateTeamTitle(String teamid, String teamtitle) {
         // The title goes out under the key "title", not "teamtitle".
-        String s=CommonUtils.buildJson(new String[]{"teamid","title"},new String[]{teamid,teamtitle});
+        String s=CommonUtils.toJson(new String[]{"teamid","title"},new String[]{teamid,teamtitle});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateTeamTitle(requestBody);
     }

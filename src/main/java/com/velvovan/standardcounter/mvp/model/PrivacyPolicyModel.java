@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.PrivacyPolicyContractModel;
+import com.velvovan.standardcounter.mvp.contract.LocalPageModel;
 
 /**
  * Model for the privacy policy screen that adds no requests of its own. It holds only the injected
  * fields, and onDestroy clears them.
  */
 @ActivityScope
-public class PrivacyPolicyModel extends BaseModel implements PrivacyPolicyContractModel {
+public class PrivacyPolicyModel extends BaseModel implements LocalPageModel {
     Gson mGson;
     Application mApplication;
 

@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.RaceRecordContractModel;
+import com.velvovan.standardcounter.mvp.contract.SimplePageModel;
 
 /**
  * Model for race records with no requests of its own. It holds only the injected fields, and
  * onDestroy clears them.
  */
 @ActivityScope
-public class RaceRecordModel extends BaseModel implements RaceRecordContractModel {
+public class RaceRecordModel extends BaseModel implements SimplePageModel {
     Gson mGson;
     Application mApplication;
 

@@ -7,7 +7,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.standardcounter.app.util.CommonUtils;
-import com.velvovan.standardcounter.mvp.contract.TargetContractModel;
+import com.velvovan.standardcounter.mvp.contract.TargetModel2;
 import com.velvovan.standardcounter.mvp.model.api.Api;
 import com.velvovan.standardcounter.mvp.model.entity.BaseBean;
 import com.velvovan.standardcounter.mvp.model.entity.LongGeGe;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * CommonUtils.toJson, not by mGson, so these calls still work after onDestroy clears it.
  */
 @FragmentScope
-public class TargetModel extends BaseModel implements TargetContractModel {
+public class TargetModel extends BaseModel implements TargetModel2 {
     Gson mGson;
     Application mApplication;
 

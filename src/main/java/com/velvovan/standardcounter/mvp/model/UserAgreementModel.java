@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelC;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageModel;
 
 /**
  * This model declares no request methods of its own. It keeps only the repository manager and the
  * injected fields.
  */
 @ActivityScope
-public class UserAgreementModel extends BaseModel implements EmptyModelC{
+public class UserAgreementModel extends BaseModel implements DisplayPageModel{
     Gson mGson;
     Application mApplication;
 

@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.BasePageView;
 import com.velvovan.standardcounter.mvp.contract.SettingsModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AboutMyPresenter from six providers. Every call to get() makes a new presenter rather
  * than reusing one.
  */
-public final class AboutMyPresenterFactory implements b_2<AboutMyPresenter> {
-  private final a_2<SettingsModel> modelProvider;
-  private final a_2<BasePageView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class AboutMyPresenterFactory implements Factory<AboutMyPresenter> {
+  private final Provider<SettingsModel> modelProvider;
+  private final Provider<BasePageView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Holds the providers without calling them. No dependency is resolved until get() runs.
    */
   public AboutMyPresenterFactory(
-      a_2<SettingsModel> modelProvider,
-      a_2<BasePageView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<SettingsModel> modelProvider,
+      Provider<BasePageView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -59,12 +59,12 @@ public final class AboutMyPresenterFactory implements b_2<AboutMyPresenter> {
    * Static shortcut that only forwards all six providers, in the same order, to the constructor.
    */
   public static AboutMyPresenterFactory create(
-      a_2<SettingsModel> modelProvider,
-      a_2<BasePageView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<SettingsModel> modelProvider,
+      Provider<BasePageView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutMyPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

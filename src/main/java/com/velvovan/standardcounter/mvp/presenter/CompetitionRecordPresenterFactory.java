@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.AnimatedListPageView;
 import com.velvovan.standardcounter.mvp.contract.TeamStatusModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CompetitionRecordPresenter from six providers. Each get() call yields a separate new
  * presenter.
  */
-public final class CompetitionRecordPresenterFactory implements b_2<CompetitionRecordPresenter> {
-  private final a_2<TeamStatusModel> modelProvider;
-  private final a_2<AnimatedListPageView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class CompetitionRecordPresenterFactory implements Factory<CompetitionRecordPresenter> {
+  private final Provider<TeamStatusModel> modelProvider;
+  private final Provider<AnimatedListPageView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Only stores the providers. Their values are fetched lazily, inside get().
    */
   public CompetitionRecordPresenterFactory(
-      a_2<TeamStatusModel> modelProvider,
-      a_2<AnimatedListPageView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamStatusModel> modelProvider,
+      Provider<AnimatedListPageView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -59,12 +59,12 @@ public final class CompetitionRecordPresenterFactory implements b_2<CompetitionR
    * Convenience method that forwards to the constructor in the same argument order.
    */
   public static CompetitionRecordPresenterFactory create(
-      a_2<TeamStatusModel> modelProvider,
-      a_2<AnimatedListPageView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamStatusModel> modelProvider,
+      Provider<AnimatedListPageView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CompetitionRecordPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

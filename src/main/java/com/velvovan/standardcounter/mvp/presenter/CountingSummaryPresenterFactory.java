@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.CountDetailView;
 import com.velvovan.standardcounter.mvp.contract.CountSummaryModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CountingSummaryPresenter from six providers. No instance is cached, so every get() is
  * new.
  */
-public final class CountingSummaryPresenterFactory implements b_2<CountingSummaryPresenter> {
-  private final a_2<CountSummaryModel> modelProvider;
-  private final a_2<CountDetailView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class CountingSummaryPresenterFactory implements Factory<CountingSummaryPresenter> {
+  private final Provider<CountSummaryModel> modelProvider;
+  private final Provider<CountDetailView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Providers are retained only. The dependencies are resolved later in get().
    */
   public CountingSummaryPresenterFactory(
-      a_2<CountSummaryModel> modelProvider,
-      a_2<CountDetailView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<CountSummaryModel> modelProvider,
+      Provider<CountDetailView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class CountingSummaryPresenterFactory implements b_2<CountingSummar
    * Forwards all six providers to the constructor in the same order.
    */
   public static CountingSummaryPresenterFactory create(
-      a_2<CountSummaryModel> modelProvider,
-      a_2<CountDetailView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<CountSummaryModel> modelProvider,
+      Provider<CountDetailView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CountingSummaryPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

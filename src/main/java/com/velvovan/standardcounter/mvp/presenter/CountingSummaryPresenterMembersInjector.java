@@ -2,10 +2,12 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for CountingSummaryPresenter. They assign package-visible fields directly with no
  * checks.
  */
-public final class CountingSummaryPresenterMembersInjector implements b_2<CountingSummaryPresenter> {
+public final class CountingSummaryPresenterMembersInjector implements MembersInjector<CountingSummaryPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public CountingSummaryPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CountingSummaryPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
   public static void injectErrorHandler(CountingSummaryPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

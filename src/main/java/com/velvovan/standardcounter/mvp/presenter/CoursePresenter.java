@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelB;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewA;
+import com.velvovan.standardcounter.mvp.contract.StaticPageModel;
+import com.velvovan.standardcounter.mvp.contract.StaticPageView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BasePresenter. The four fields below are never assigned in this class.
  */
 @ActivityScope
-public class CoursePresenter extends BasePresenter<EmptyModelB, EmptyViewA> {
+public class CoursePresenter extends BasePresenter<StaticPageModel, StaticPageView> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public CoursePresenter(EmptyModelB model, EmptyViewA rootView) {
+    public CoursePresenter(StaticPageModel model, StaticPageView rootView) {
         super(model, rootView);
     }
 

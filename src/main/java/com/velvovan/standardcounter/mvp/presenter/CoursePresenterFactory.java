@@ -2,38 +2,38 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelB;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewA;
+import com.velvovan.standardcounter.mvp.contract.StaticPageModel;
+import com.velvovan.standardcounter.mvp.contract.StaticPageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CoursePresenter and injects its framework dependencies.
  */
-public final class CoursePresenterFactory implements b_2<CoursePresenter> {
-  private final a_2<EmptyModelB> modelProvider;
+public final class CoursePresenterFactory implements Factory<CoursePresenter> {
+  private final Provider<StaticPageModel> modelProvider;
 
-  private final a_2<EmptyViewA> viewProvider;
+  private final Provider<StaticPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six suppliers as given, without calling them. Nothing is fetched until get() runs,
    * so building this factory never builds a model, view or framework object.
    */
-  public CoursePresenterFactory(a_2<EmptyModelB> modelProvider, a_2<EmptyViewA> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public CoursePresenterFactory(Provider<StaticPageModel> modelProvider, Provider<StaticPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,12 +44,12 @@ public final class CoursePresenterFactory implements b_2<CoursePresenter> {
 
   /**
    * Static entry point with the same argument order as the constructor. Swapping two arguments of
-   * the same a_2 type would compile but wire the wrong dependency.
+   * the same Provider type would compile but wire the wrong dependency.
    */
-  public static CoursePresenterFactory create(a_2<EmptyModelB> modelProvider,
-      a_2<EmptyViewA> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static CoursePresenterFactory create(Provider<StaticPageModel> modelProvider,
+      Provider<StaticPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CoursePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.standardcounter.app.util.RxUtils;
 import com.velvovan.standardcounter.app.util.UserSession;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewB;
+import com.velvovan.standardcounter.mvp.contract.FeedbackView;
 import com.velvovan.standardcounter.mvp.contract.FeedbackModel;
 import com.velvovan.standardcounter.mvp.model.entity.BaseBean;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class FeedBackPresenter extends BasePresenter<FeedbackModel, EmptyViewB> {
+public class FeedBackPresenter extends BasePresenter<FeedbackModel, FeedbackView> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public FeedBackPresenter(FeedbackModel model, EmptyViewB rootView) {
+    public FeedBackPresenter(FeedbackModel model, FeedbackView rootView) {
         super(model, rootView);
     }
 

@@ -2,38 +2,38 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.FeedbackModel;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewB;
+import com.velvovan.standardcounter.mvp.contract.FeedbackView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a FeedBackPresenter and injects its framework dependencies.
  */
-public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
-  private final a_2<FeedbackModel> modelProvider;
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+  private final Provider<FeedbackModel> modelProvider;
 
-  private final a_2<EmptyViewB> viewProvider;
+  private final Provider<FeedbackView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Only records the suppliers. The FeedbackModel and EmptyViewB instances are created later,
+   * Only records the suppliers. The FeedbackModel and FeedbackView instances are created later,
    * inside get().
    */
-  public FeedBackPresenterFactory(a_2<FeedbackModel> modelProvider, a_2<EmptyViewB> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public FeedBackPresenterFactory(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
    * Argument order matches the constructor. The four framework suppliers share neither type nor
    * position with the model and view, so keep this sequence intact.
    */
-  public static FeedBackPresenterFactory create(a_2<FeedbackModel> modelProvider,
-      a_2<EmptyViewB> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static FeedBackPresenterFactory create(Provider<FeedbackModel> modelProvider,
+      Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FeedBackPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

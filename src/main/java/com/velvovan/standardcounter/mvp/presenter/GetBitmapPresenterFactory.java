@@ -2,40 +2,40 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TeamMembersModel;
 import com.velvovan.standardcounter.mvp.contract.TeamCountView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a GetBitmapPresenter and injects its framework dependencies.
  */
-public final class GetBitmapPresenterFactory implements b_2<GetBitmapPresenter> {
-  private final a_2<TeamMembersModel> modelProvider;
+public final class GetBitmapPresenterFactory implements Factory<GetBitmapPresenter> {
+  private final Provider<TeamMembersModel> modelProvider;
 
-  private final a_2<TeamCountView> viewProvider;
+  private final Provider<TeamCountView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the suppliers only. TeamMembersModel and TeamCountView are produced lazily in get().
    */
-  public GetBitmapPresenterFactory(a_2<TeamMembersModel> modelProvider,
-      a_2<TeamCountView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public GetBitmapPresenterFactory(Provider<TeamMembersModel> modelProvider,
+      Provider<TeamCountView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,10 +48,10 @@ public final class GetBitmapPresenterFactory implements b_2<GetBitmapPresenter> 
    * Matches the constructor's argument order. Any change to the dependency list must be made in
    * both places.
    */
-  public static GetBitmapPresenterFactory create(a_2<TeamMembersModel> modelProvider,
-      a_2<TeamCountView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static GetBitmapPresenterFactory create(Provider<TeamMembersModel> modelProvider,
+      Provider<TeamCountView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GetBitmapPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -375,7 +375,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
     private void onSharePersonalClick(View v) {
         shareType = 1;
         // either go through the reward ad first or create the match directly
-        UserSession.runAdOrDirect(
+        UserSession.runByPendingState(
                 () -> loadPersonalAdAndCreate(),
                 () -> createPersonalTeam()
         );
@@ -391,7 +391,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
 
     private void onShareTeamClick(View v) {
         shareType = 2;
-        UserSession.runAdOrDirect(
+        UserSession.runByPendingState(
                 () -> loadTeamAdAndCreate(),
                 () -> createTeamPlay()
         );

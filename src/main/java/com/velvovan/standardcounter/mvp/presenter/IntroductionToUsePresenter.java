@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelD;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewD;
+import com.velvovan.standardcounter.mvp.contract.InfoPageModel;
+import com.velvovan.standardcounter.mvp.contract.InfoPageView;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected dependencies. It has no behaviour of its own in this class.
  */
 @ActivityScope
-public class IntroductionToUsePresenter extends BasePresenter<EmptyModelD, EmptyViewD> {
+public class IntroductionToUsePresenter extends BasePresenter<InfoPageModel, InfoPageView> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
@@ -28,7 +28,7 @@ public class IntroductionToUsePresenter extends BasePresenter<EmptyModelD, Empty
 	AppManager appManager;
 
 	@Inject
-	public IntroductionToUsePresenter(EmptyModelD model, EmptyViewD rootView) {
+	public IntroductionToUsePresenter(InfoPageModel model, InfoPageView rootView) {
 		super(model, rootView);
 	}
 

@@ -2,42 +2,42 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelD;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewD;
+import com.velvovan.standardcounter.mvp.contract.InfoPageModel;
+import com.velvovan.standardcounter.mvp.contract.InfoPageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds IntroductionToUsePresenter from EmptyModelD and EmptyViewD, then sets the shared fields
+ * Builds IntroductionToUsePresenter from InfoPageModel and InfoPageView, then sets the shared fields
  * through IntroductionToUsePresenterMembersInjector.
  */
-public final class IntroductionToUsePresenterFactory implements b_2<IntroductionToUsePresenter> {
-  private final a_2<EmptyModelD> modelProvider;
+public final class IntroductionToUsePresenterFactory implements Factory<IntroductionToUsePresenter> {
+  private final Provider<InfoPageModel> modelProvider;
 
-  private final a_2<EmptyViewD> viewProvider;
+  private final Provider<InfoPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers. Resolution is deferred to get(), so each call may see fresh values from
    * them.
    */
-  public IntroductionToUsePresenterFactory(a_2<EmptyModelD> modelProvider,
-      a_2<EmptyViewD> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public IntroductionToUsePresenterFactory(Provider<InfoPageModel> modelProvider,
+      Provider<InfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class IntroductionToUsePresenterFactory implements b_2<Introduction
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static IntroductionToUsePresenterFactory create(a_2<EmptyModelD> modelProvider,
-      a_2<EmptyViewD> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static IntroductionToUsePresenterFactory create(Provider<InfoPageModel> modelProvider,
+      Provider<InfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IntroductionToUsePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.InviteCodeModel;
 import com.velvovan.standardcounter.mvp.contract.ImageActivityView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds InvitationPresenter instances from six providers; each call to get makes a new presenter
  * and asks every provider again.
  */
-public final class InvitationPresenterFactory implements b_2<InvitationPresenter> {
-    private final a_2<InviteCodeModel> modelProvider;
-    private final a_2<ImageActivityView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class InvitationPresenterFactory implements Factory<InvitationPresenter> {
+    private final Provider<InviteCodeModel> modelProvider;
+    private final Provider<ImageActivityView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public InvitationPresenterFactory(a_2<InviteCodeModel> modelProvider, a_2<ImageActivityView> viewProvider,
-                                      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                      a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public InvitationPresenterFactory(Provider<InviteCodeModel> modelProvider, Provider<ImageActivityView> viewProvider,
+                                      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +59,12 @@ public final class InvitationPresenterFactory implements b_2<InvitationPresenter
      * called.
      */
     public static InvitationPresenterFactory create(
-            a_2<InviteCodeModel> modelProvider,
-            a_2<ImageActivityView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<ImageLoader> imageLoaderProvider,
-            a_2<AppManager> appManagerProvider) {
+            Provider<InviteCodeModel> modelProvider,
+            Provider<ImageActivityView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new InvitationPresenterFactory(
                 modelProvider, viewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -67,11 +67,11 @@ public class InvitedPresenter extends BasePresenter<MemberAddModel, InvitedView>
     }
 
     private void initRecyclerViews() {
-        mRootView.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getActivity(), LinearLayoutManager.HORIZONTAL ,false));
-        mRootView.getMemberRecyclerView().setAdapter(memberAdapter);
+        mRootView.getAnimatedRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getActivity(), LinearLayoutManager.HORIZONTAL ,false));
+        mRootView.getAnimatedRecyclerView().setAdapter(memberAdapter);
 
-        mRootView.getGroupRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getActivity()));
-        mRootView.getGroupRecyclerView().setAdapter(groupAdapter);
+        mRootView.getRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getActivity()));
+        mRootView.getRecyclerView().setAdapter(groupAdapter);
     }
 
     public void joinTeam(String teamId) {

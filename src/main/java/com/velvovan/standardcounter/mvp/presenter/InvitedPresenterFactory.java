@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.MemberAddModel;
 import com.velvovan.standardcounter.mvp.contract.InvitedView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds InvitedPresenter instances; each get call makes a new presenter and queries all six
  * providers again.
  */
-public final class InvitedPresenterFactory implements b_2<InvitedPresenter> {
-  private final a_2<MemberAddModel> modelProvider;
-  private final a_2<InvitedView> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class InvitedPresenterFactory implements Factory<InvitedPresenter> {
+  private final Provider<MemberAddModel> modelProvider;
+  private final Provider<InvitedView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public InvitedPresenterFactory(a_2<MemberAddModel> modelProvider,
-      a_2<InvitedView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public InvitedPresenterFactory(Provider<MemberAddModel> modelProvider,
+      Provider<InvitedView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,12 +57,12 @@ public final class InvitedPresenterFactory implements b_2<InvitedPresenter> {
   /**
    * Wraps the providers without resolving any of them.
    */
-  public static InvitedPresenterFactory create(a_2<MemberAddModel> modelProvider,
-      a_2<InvitedView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static InvitedPresenterFactory create(Provider<MemberAddModel> modelProvider,
+      Provider<InvitedView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InvitedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

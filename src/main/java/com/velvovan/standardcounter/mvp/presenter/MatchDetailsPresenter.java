@@ -94,8 +94,8 @@ public class MatchDetailsPresenter extends BasePresenter<TeamModel, MatchDetails
     private void initViews() {
         scoreAdapter = new scoreAdapter(mRootView.getRightScroller(), mRootView.getLeftScroller());
         invitedAdapter = new InvitedPersonnerlAdapter();
-        mRootView.getVipRecycler().setLayoutManager(new GridLayoutManager(mRootView.getActivity(), 4));
-        mRootView.getVipRecycler().setAdapter(invitedAdapter);
+        mRootView.getListRecycler().setLayoutManager(new GridLayoutManager(mRootView.getActivity(), 4));
+        mRootView.getListRecycler().setAdapter(invitedAdapter);
         mRootView.getDetailRecycler().setLayoutManager(new LinearLayoutManager(mRootView.getActivity()));
         mRootView.getDetailRecycler().addItemDecoration(new DividerItemDecoration(mRootView.getActivity(), DividerItemDecoration.VERTICAL));
         mRootView.getDetailRecycler().setAdapter(scoreAdapter);

@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TeamModel;
 import com.velvovan.standardcounter.mvp.contract.MatchDetailsView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MatchDetailsPresenter instances; each get call makes a new presenter and pulls every
  * dependency again.
  */
-public final class MatchDetailsPresenterFactory implements b_2<MatchDetailsPresenter> {
-  private final a_2<TeamModel> modelProvider;
-  private final a_2<MatchDetailsView> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class MatchDetailsPresenterFactory implements Factory<MatchDetailsPresenter> {
+  private final Provider<TeamModel> modelProvider;
+  private final Provider<MatchDetailsView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MatchDetailsPresenterFactory(a_2<TeamModel> modelProvider,
-      a_2<MatchDetailsView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public MatchDetailsPresenterFactory(Provider<TeamModel> modelProvider,
+      Provider<MatchDetailsView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +58,12 @@ public final class MatchDetailsPresenterFactory implements b_2<MatchDetailsPrese
   /**
    * Wraps the providers only; none is resolved until get.
    */
-  public static MatchDetailsPresenterFactory create(a_2<TeamModel> modelProvider,
-      a_2<MatchDetailsView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static MatchDetailsPresenterFactory create(Provider<TeamModel> modelProvider,
+      Provider<MatchDetailsView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MatchDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

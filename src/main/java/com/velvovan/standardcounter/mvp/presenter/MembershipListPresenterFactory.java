@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.MembershipListView;
 import com.velvovan.standardcounter.mvp.contract.TeamQueryModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MembershipListPresenter from six providers. Each get() call creates a fresh presenter.
  */
-public final class MembershipListPresenterFactory implements b_2<MembershipListPresenter> {
-  private final a_2<TeamQueryModel> modelProvider;
-  private final a_2<MembershipListView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class MembershipListPresenterFactory implements Factory<MembershipListPresenter> {
+  private final Provider<TeamQueryModel> modelProvider;
+  private final Provider<MembershipListView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Keeps the providers only. Resolution is deferred until get() is called.
    */
   public MembershipListPresenterFactory(
-      a_2<TeamQueryModel> modelProvider,
-      a_2<MembershipListView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamQueryModel> modelProvider,
+      Provider<MembershipListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class MembershipListPresenterFactory implements b_2<MembershipListP
    * Forwards to the constructor unchanged. The parameter order must match it.
    */
   public static MembershipListPresenterFactory create(
-      a_2<TeamQueryModel> modelProvider,
-      a_2<MembershipListView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamQueryModel> modelProvider,
+      Provider<MembershipListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MembershipListPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

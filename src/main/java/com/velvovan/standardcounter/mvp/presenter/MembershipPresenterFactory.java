@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.PayModel;
 import com.velvovan.standardcounter.mvp.contract.VipListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MembershipPresenter from six providers, with a new presenter on every get().
  */
-public final class MembershipPresenterFactory implements b_2<MembershipPresenter> {
-  private final a_2<PayModel> modelProvider;
-  private final a_2<VipListView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class MembershipPresenterFactory implements Factory<MembershipPresenter> {
+  private final Provider<PayModel> modelProvider;
+  private final Provider<VipListView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * The providers are kept as given. Nothing is resolved at construction time.
    */
   public MembershipPresenterFactory(
-      a_2<PayModel> modelProvider,
-      a_2<VipListView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<PayModel> modelProvider,
+      Provider<VipListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class MembershipPresenterFactory implements b_2<MembershipPresenter
    * Forwards the six providers to the constructor unchanged.
    */
   public static MembershipPresenterFactory create(
-      a_2<PayModel> modelProvider,
-      a_2<VipListView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<PayModel> modelProvider,
+      Provider<VipListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MembershipPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

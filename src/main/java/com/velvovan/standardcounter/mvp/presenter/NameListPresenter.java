@@ -10,7 +10,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelA;
+import com.velvovan.standardcounter.mvp.contract.RecyclerPageModel;
 import com.velvovan.standardcounter.mvp.contract.RecyclerPageView;
 import com.velvovan.standardcounter.mvp.model.entity.RanksList;
 import com.velvovan.standardcounter.mvp.ui.adapter.NameListAdapter;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests.
  */
 @ActivityScope
-public class NameListPresenter extends BasePresenter<EmptyModelA, RecyclerPageView> {
+public class NameListPresenter extends BasePresenter<RecyclerPageModel, RecyclerPageView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class NameListPresenter extends BasePresenter<EmptyModelA, RecyclerPageVi
     private List<RanksList> rankList;
 
     @Inject
-    public NameListPresenter(EmptyModelA model, RecyclerPageView rootView) {
+    public NameListPresenter(RecyclerPageModel model, RecyclerPageView rootView) {
         super(model, rootView);
     }
 

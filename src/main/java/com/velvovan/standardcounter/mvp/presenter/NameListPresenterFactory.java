@@ -2,38 +2,38 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelA;
+import com.velvovan.standardcounter.mvp.contract.RecyclerPageModel;
 import com.velvovan.standardcounter.mvp.contract.RecyclerPageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a NameListPresenter and injects its framework dependencies.
  */
-public final class NameListPresenterFactory implements b_2<NameListPresenter> {
-  private final a_2<EmptyModelA> modelProvider;
+public final class NameListPresenterFactory implements Factory<NameListPresenter> {
+  private final Provider<RecyclerPageModel> modelProvider;
 
-  private final a_2<RecyclerPageView> viewProvider;
+  private final Provider<RecyclerPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the suppliers only. No get() call happens here, so creating the factory has no side
    * effects on the model or the view.
    */
-  public NameListPresenterFactory(a_2<EmptyModelA> modelProvider, a_2<RecyclerPageView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public NameListPresenterFactory(Provider<RecyclerPageModel> modelProvider, Provider<RecyclerPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class NameListPresenterFactory implements b_2<NameListPresenter> {
    * Same parameter order as the constructor. The model and view arguments differ in type, but the
    * four framework suppliers must stay in this order.
    */
-  public static NameListPresenterFactory create(a_2<EmptyModelA> modelProvider,
-      a_2<RecyclerPageView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static NameListPresenterFactory create(Provider<RecyclerPageModel> modelProvider,
+      Provider<RecyclerPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NameListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,41 +2,41 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.CountDetailModel;
 import com.velvovan.standardcounter.mvp.contract.RecyclerActivityView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an OperationRecordPresenter and injects its framework dependencies.
  */
-public final class OperationRecordPresenterFactory implements b_2<OperationRecordPresenter> {
-  private final a_2<CountDetailModel> modelProvider;
+public final class OperationRecordPresenterFactory implements Factory<OperationRecordPresenter> {
+  private final Provider<CountDetailModel> modelProvider;
 
-  private final a_2<RecyclerActivityView> viewProvider;
+  private final Provider<RecyclerActivityView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the suppliers without calling them, so constructing the factory never touches
    * CountDetailModel or RecyclerActivityView.
    */
-  public OperationRecordPresenterFactory(a_2<CountDetailModel> modelProvider,
-      a_2<RecyclerActivityView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public OperationRecordPresenterFactory(Provider<CountDetailModel> modelProvider,
+      Provider<RecyclerActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,10 +49,10 @@ public final class OperationRecordPresenterFactory implements b_2<OperationRecor
    * Same order as the constructor. Adding a dependency means updating the fields, the constructor,
    * this method and get() together.
    */
-  public static OperationRecordPresenterFactory create(a_2<CountDetailModel> modelProvider,
-      a_2<RecyclerActivityView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static OperationRecordPresenterFactory create(Provider<CountDetailModel> modelProvider,
+      Provider<RecyclerActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OperationRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,40 +2,40 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TeamScoreModel;
 import com.velvovan.standardcounter.mvp.contract.PersonalDetailsView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PersonalDetailsPresenter and injects its framework dependencies.
  */
-public final class PersonalDetailsPresenterFactory implements b_2<PersonalDetailsPresenter> {
-  private final a_2<TeamScoreModel> modelProvider;
+public final class PersonalDetailsPresenterFactory implements Factory<PersonalDetailsPresenter> {
+  private final Provider<TeamScoreModel> modelProvider;
 
-  private final a_2<PersonalDetailsView> viewProvider;
+  private final Provider<PersonalDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six suppliers without invoking them. Nothing is built until get() is called.
    */
-  public PersonalDetailsPresenterFactory(a_2<TeamScoreModel> modelProvider,
-      a_2<PersonalDetailsView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public PersonalDetailsPresenterFactory(Provider<TeamScoreModel> modelProvider,
+      Provider<PersonalDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,10 +48,10 @@ public final class PersonalDetailsPresenterFactory implements b_2<PersonalDetail
    * The argument order must stay identical to the constructor, because the four framework
    * suppliers are passed by position.
    */
-  public static PersonalDetailsPresenterFactory create(a_2<TeamScoreModel> modelProvider,
-      a_2<PersonalDetailsView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static PersonalDetailsPresenterFactory create(Provider<TeamScoreModel> modelProvider,
+      Provider<PersonalDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PersonalDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

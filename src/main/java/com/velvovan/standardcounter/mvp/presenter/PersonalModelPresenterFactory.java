@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TeamRecordModel;
 import com.velvovan.standardcounter.mvp.contract.AnimatedPairView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PersonalModelPresenter from a TeamRecordModel and an AnimatedPairView, then fills the
  * four shared fields through PersonalModelPresenterMembersInjector.
  */
-public final class PersonalModelPresenterFactory implements b_2<PersonalModelPresenter> {
-  private final a_2<TeamRecordModel> modelProvider;
+public final class PersonalModelPresenterFactory implements Factory<PersonalModelPresenter> {
+  private final Provider<TeamRecordModel> modelProvider;
 
-  private final a_2<AnimatedPairView> viewProvider;
+  private final Provider<AnimatedPairView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only references are kept here. Values are fetched from the providers on each get().
    */
-  public PersonalModelPresenterFactory(a_2<TeamRecordModel> modelProvider,
-      a_2<AnimatedPairView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public PersonalModelPresenterFactory(Provider<TeamRecordModel> modelProvider,
+      Provider<AnimatedPairView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class PersonalModelPresenterFactory implements b_2<PersonalModelPre
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PersonalModelPresenterFactory create(a_2<TeamRecordModel> modelProvider,
-      a_2<AnimatedPairView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static PersonalModelPresenterFactory create(Provider<TeamRecordModel> modelProvider,
+      Provider<AnimatedPairView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PersonalModelPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.IPrivacyPolicyModel;
-import com.velvovan.standardcounter.mvp.contract.IPrivacyPolicyView;
+import com.velvovan.standardcounter.mvp.contract.LocalPageModel;
+import com.velvovan.standardcounter.mvp.contract.LocalPageView;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 隐私政策页面
  */
 @ActivityScope
-public class PrivacyPolicyPresenter extends BasePresenter<IPrivacyPolicyModel, IPrivacyPolicyView> {
+public class PrivacyPolicyPresenter extends BasePresenter<LocalPageModel, LocalPageView> {
     @Inject
     Application mApplication;
     @Inject
@@ -28,7 +28,7 @@ public class PrivacyPolicyPresenter extends BasePresenter<IPrivacyPolicyModel, I
     AppManager mAppManager;
 
     @Inject
-    public PrivacyPolicyPresenter(IPrivacyPolicyModel model, IPrivacyPolicyView rootView) {
+    public PrivacyPolicyPresenter(LocalPageModel model, LocalPageView rootView) {
         super(model, rootView);
     }
 

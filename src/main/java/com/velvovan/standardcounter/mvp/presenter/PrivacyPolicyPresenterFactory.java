@@ -2,41 +2,41 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelE;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewE;
+import com.velvovan.standardcounter.mvp.contract.LocalPageModel;
+import com.velvovan.standardcounter.mvp.contract.LocalPageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds PrivacyPolicyPresenter from EmptyModelE and EmptyViewE, then sets the shared fields
+ * Builds PrivacyPolicyPresenter from LocalPageModel and LocalPageView, then sets the shared fields
  * through PrivacyPolicyPresenterMembersInjector.
  */
-public final class PrivacyPolicyPresenterFactory implements b_2<PrivacyPolicyPresenter> {
-  private final a_2<EmptyModelE> modelProvider;
+public final class PrivacyPolicyPresenterFactory implements Factory<PrivacyPolicyPresenter> {
+  private final Provider<LocalPageModel> modelProvider;
 
-  private final a_2<EmptyViewE> viewProvider;
+  private final Provider<LocalPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given and queried on every get().
    */
-  public PrivacyPolicyPresenterFactory(a_2<EmptyModelE> modelProvider,
-      a_2<EmptyViewE> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public PrivacyPolicyPresenterFactory(Provider<LocalPageModel> modelProvider,
+      Provider<LocalPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class PrivacyPolicyPresenterFactory implements b_2<PrivacyPolicyPre
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PrivacyPolicyPresenterFactory create(a_2<EmptyModelE> modelProvider,
-      a_2<EmptyViewE> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static PrivacyPolicyPresenterFactory create(Provider<LocalPageModel> modelProvider,
+      Provider<LocalPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrivacyPolicyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.IRaceRecordModel;
-import com.velvovan.standardcounter.mvp.contract.IRaceRecordView;
+import com.velvovan.standardcounter.mvp.contract.SimplePageModel;
+import com.velvovan.standardcounter.mvp.contract.SimplePageView;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 比赛记录页面
  */
 @ActivityScope
-public class RaceRecordPresenter extends BasePresenter<IRaceRecordModel,IRaceRecordView> {
+public class RaceRecordPresenter extends BasePresenter<SimplePageModel,SimplePageView> {
     @Inject
     Application mApplication;
     @Inject
@@ -28,7 +28,7 @@ public class RaceRecordPresenter extends BasePresenter<IRaceRecordModel,IRaceRec
     AppManager mAppManager;
 
     @Inject
-    public RaceRecordPresenter(IRaceRecordModel model, IRaceRecordView rootView) {
+    public RaceRecordPresenter(SimplePageModel model, SimplePageView rootView) {
         super(model, rootView);
     }
 

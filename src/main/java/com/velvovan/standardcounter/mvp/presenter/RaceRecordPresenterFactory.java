@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelF;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewF;
+import com.velvovan.standardcounter.mvp.contract.SimplePageModel;
+import com.velvovan.standardcounter.mvp.contract.SimplePageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RaceRecordPresenter instances; every get call creates a fresh presenter and pulls each
  * dependency from its provider anew.
  */
-public final class RaceRecordPresenterFactory implements b_2<RaceRecordPresenter> {
-  private final a_2<EmptyModelF> modelProvider;
-  private final a_2<EmptyViewF> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class RaceRecordPresenterFactory implements Factory<RaceRecordPresenter> {
+  private final Provider<SimplePageModel> modelProvider;
+  private final Provider<SimplePageView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public RaceRecordPresenterFactory(a_2<EmptyModelF> modelProvider,
-      a_2<EmptyViewF> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public RaceRecordPresenterFactory(Provider<SimplePageModel> modelProvider,
+      Provider<SimplePageView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +58,12 @@ public final class RaceRecordPresenterFactory implements b_2<RaceRecordPresenter
   /**
    * Only stores the providers; no dependency is resolved here.
    */
-  public static RaceRecordPresenterFactory create(a_2<EmptyModelF> modelProvider,
-      a_2<EmptyViewF> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static RaceRecordPresenterFactory create(Provider<SimplePageModel> modelProvider,
+      Provider<SimplePageView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RaceRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.EmptyModel;
 import com.velvovan.standardcounter.mvp.contract.EmptyView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SaoYiSaoPresenter instances; a new presenter per get call, with every provider asked
  * again.
  */
-public final class SaoYiSaoPresenterFactory implements b_2<SaoYiSaoPresenter> {
-  private final a_2<EmptyModel> modelProvider;
-  private final a_2<EmptyView> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class SaoYiSaoPresenterFactory implements Factory<SaoYiSaoPresenter> {
+  private final Provider<EmptyModel> modelProvider;
+  private final Provider<EmptyView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SaoYiSaoPresenterFactory(a_2<EmptyModel> modelProvider,
-      a_2<EmptyView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public SaoYiSaoPresenterFactory(Provider<EmptyModel> modelProvider,
+      Provider<EmptyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,12 +57,12 @@ public final class SaoYiSaoPresenterFactory implements b_2<SaoYiSaoPresenter> {
   /**
    * Stores the providers only; nothing is fetched until get.
    */
-  public static SaoYiSaoPresenterFactory create(a_2<EmptyModel> modelProvider,
-      a_2<EmptyView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static SaoYiSaoPresenterFactory create(Provider<EmptyModel> modelProvider,
+      Provider<EmptyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SaoYiSaoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,10 +2,12 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for SaoYiSaoPresenter that write its m-prefixed fields directly; the fields must
  * stay package-visible.
  */
-public final class SaoYiSaoPresenterMembersInjector implements b_2<SaoYiSaoPresenter> {
+public final class SaoYiSaoPresenterMembersInjector implements MembersInjector<SaoYiSaoPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public SaoYiSaoPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SaoYiSaoPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
   public static void injectMErrorHandler(SaoYiSaoPresenter instance, RxErrorHandler mErrorHandler) {
     // The value is stored without a null check.
     instance.mErrorHandler = mErrorHandler;

@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.CountAddModel;
 import com.velvovan.standardcounter.mvp.contract.SetNumbleView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SetNumblePresenter instances; every get call yields a new presenter with dependencies
  * pulled fresh from each provider.
  */
-public final class SetNumblePresenterFactory implements b_2<SetNumblePresenter> {
-  private final a_2<CountAddModel> modelProvider;
-  private final a_2<SetNumbleView> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class SetNumblePresenterFactory implements Factory<SetNumblePresenter> {
+  private final Provider<CountAddModel> modelProvider;
+  private final Provider<SetNumbleView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SetNumblePresenterFactory(a_2<CountAddModel> modelProvider,
-      a_2<SetNumbleView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public SetNumblePresenterFactory(Provider<CountAddModel> modelProvider,
+      Provider<SetNumbleView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,12 +56,12 @@ public final class SetNumblePresenterFactory implements b_2<SetNumblePresenter> 
   /**
    * Stores the providers only; nothing is resolved until get.
    */
-  public static SetNumblePresenterFactory create(a_2<CountAddModel> modelProvider,
-      a_2<SetNumbleView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static SetNumblePresenterFactory create(Provider<CountAddModel> modelProvider,
+      Provider<SetNumbleView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetNumblePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

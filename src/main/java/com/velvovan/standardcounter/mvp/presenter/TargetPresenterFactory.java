@@ -2,14 +2,14 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TargetModel2;
 import com.velvovan.standardcounter.mvp.contract.FragmentListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds TargetPresenter instances; each get call creates a fresh presenter and asks every
  * provider again.
  */
-public final class TargetPresenterFactory implements b_2<TargetPresenter> {
-  private final a_2<TargetModel2> modelProvider;
-  private final a_2<FragmentListView> viewProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class TargetPresenterFactory implements Factory<TargetPresenter> {
+  private final Provider<TargetModel2> modelProvider;
+  private final Provider<FragmentListView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TargetPresenterFactory(a_2<TargetModel2> modelProvider,
-      a_2<FragmentListView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public TargetPresenterFactory(Provider<TargetModel2> modelProvider,
+      Provider<FragmentListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,7 +47,7 @@ public final class TargetPresenterFactory implements b_2<TargetPresenter> {
   public TargetPresenter get() {
     TargetPresenter instance = new TargetPresenter(modelProvider.get(), viewProvider.get());
     // The four setters write separate fields, so their order does not matter.
-    TargetPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    TargetPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     TargetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     TargetPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TargetPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
@@ -57,12 +57,12 @@ public final class TargetPresenterFactory implements b_2<TargetPresenter> {
   /**
    * Stores the providers only; nothing is fetched here.
    */
-  public static TargetPresenterFactory create(a_2<TargetModel2> modelProvider,
-      a_2<FragmentListView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static TargetPresenterFactory create(Provider<TargetModel2> modelProvider,
+      Provider<FragmentListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TargetPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -150,10 +150,10 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                             renderTeamViews(baseBean.getData().getgList(), baseBean.getData().getSumScoreList());
                             // UserSession.getAccount() is dereferenced, so it must be non-null
                             // here.
-                            if (UserSession.getAccount().equals(baseBean.getData().getAccount())) {
-                                mRootView.showOwnerLayout();
+                            if (UserSession.getUserId().equals(baseBean.getData().getAccount())) {
+                                mRootView.refresh();
                             } else {
-                                mRootView.showVisitorLayout();
+                                mRootView.showEmpty();
                             }
                             mRootView.getTitleText().setText(baseBean.getData().getTitle());
                         }
@@ -216,10 +216,10 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
             winTxt.setText("获胜方：" + winner);
         }
         if (!TextUtils.isEmpty(createDate)) {
-            // parseDateTime is called twice. A null result skips the duration line and leaves the
+            // parseSlashDateTime2 is called twice. A null result skips the duration line and leaves the
             // layout's default text.
-            if (DateUtils.parseDateTime(createDate) != null) {
-                String useTime = DateUtils.formatDuration(System.currentTimeMillis() - DateUtils.parseDateTime(createDate).getTime());
+            if (DateUtils.parseSlashDateTime2(createDate) != null) {
+                String useTime = DateUtils.formatDuration(System.currentTimeMillis() - DateUtils.parseSlashDateTime2(createDate).getTime());
                 timeUseTxt.setText("时长：" + useTime);
             }
         }
@@ -482,9 +482,9 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         // addTime is parsed as a duration in milliseconds and becomes the timer's total length,
         // ticking once per second.
         if (addTime == null) return;
-        if (DateUtils.parseTime(addTime) == null) return;
+        if (DateUtils.parseSlashDateTime(addTime) == null) return;
         if (countDownTimer != null) return;
-        long futureTime = DateUtils.parseTime(addTime).getTime();
+        long futureTime = DateUtils.parseSlashDateTime(addTime).getTime();
         countDownTimer = new CountDownTimer(futureTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TeamDetailsView;
 import com.velvovan.standardcounter.mvp.contract.TeamManageModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds TeamDetailsPresenter from six providers. Every get() returns a new presenter.
  */
-public final class TeamDetailsPresenterFactory implements b_2<TeamDetailsPresenter> {
-  private final a_2<TeamManageModel> modelProvider;
-  private final a_2<TeamDetailsView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class TeamDetailsPresenterFactory implements Factory<TeamDetailsPresenter> {
+  private final Provider<TeamManageModel> modelProvider;
+  private final Provider<TeamDetailsView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Stores the providers. No get() is called on them here.
    */
   public TeamDetailsPresenterFactory(
-      a_2<TeamManageModel> modelProvider,
-      a_2<TeamDetailsView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamManageModel> modelProvider,
+      Provider<TeamDetailsView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -57,12 +57,12 @@ public final class TeamDetailsPresenterFactory implements b_2<TeamDetailsPresent
    * Static factory method that simply forwards its six providers to the constructor.
    */
   public static TeamDetailsPresenterFactory create(
-      a_2<TeamManageModel> modelProvider,
-      a_2<TeamDetailsView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamManageModel> modelProvider,
+      Provider<TeamDetailsView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TeamDetailsPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -83,8 +83,8 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
     }
 
     private void initRecyclerView() {
-        mRootView.getRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getActivity()));
-        mRootView.getRecyclerView().setAdapter(teamAdapter);
+        mRootView.getAnimatedList().setLayoutManager(new LinearLayoutManager(mRootView.getActivity()));
+        mRootView.getAnimatedList().setAdapter(teamAdapter);
         teamAdapter.setOnMemberSelectListener(this);
     }
 
@@ -130,12 +130,12 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
 
     public void allotMembers() {
         // The selection is rejected when the joined string is empty. That covers an empty list
-        // and, depending on listToString, a list of empty names.
-        if (TextUtils.isEmpty(CommonUtils.listToString(selectedNames))) {
+        // and, depending on joinStrings, a list of empty names.
+        if (TextUtils.isEmpty(CommonUtils.joinStrings(selectedNames))) {
             k.l("你还没有选择");
             return;
         }
-        mModel.allotMember(CommonUtils.listToString(selectedNames), String.valueOf(teamId)).compose(RxUtils.applySchedulers(mRootView))
+        mModel.allotMember(CommonUtils.joinStrings(selectedNames), String.valueOf(teamId)).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
 
 

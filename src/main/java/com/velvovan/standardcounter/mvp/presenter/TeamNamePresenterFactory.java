@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.MemberAllotModel;
-import com.velvovan.standardcounter.mvp.contract.TeamNameView;
+import com.velvovan.standardcounter.mvp.contract.AnimatedListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds TeamNamePresenter from six providers. Each get() creates a fresh instance.
  */
-public final class TeamNamePresenterFactory implements b_2<TeamNamePresenter> {
-  private final a_2<MemberAllotModel> modelProvider;
-  private final a_2<TeamNameView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class TeamNamePresenterFactory implements Factory<TeamNamePresenter> {
+  private final Provider<MemberAllotModel> modelProvider;
+  private final Provider<AnimatedListView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Stores the providers. Their get() is deferred until a presenter is built.
    */
   public TeamNamePresenterFactory(
-      a_2<MemberAllotModel> modelProvider,
-      a_2<TeamNameView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<MemberAllotModel> modelProvider,
+      Provider<AnimatedListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -56,12 +56,12 @@ public final class TeamNamePresenterFactory implements b_2<TeamNamePresenter> {
    * Static factory that just forwards its arguments to the constructor.
    */
   public static TeamNamePresenterFactory create(
-      a_2<MemberAllotModel> modelProvider,
-      a_2<TeamNameView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<MemberAllotModel> modelProvider,
+      Provider<AnimatedListView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TeamNamePresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

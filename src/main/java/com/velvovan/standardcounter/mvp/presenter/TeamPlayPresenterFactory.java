@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.AnimatedDualView;
 import com.velvovan.standardcounter.mvp.contract.TeamDetailModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds TeamPlayPresenter from six providers, with a new presenter per get().
  */
-public final class TeamPlayPresenterFactory implements b_2<TeamPlayPresenter> {
-  private final a_2<TeamDetailModel> modelProvider;
-  private final a_2<AnimatedDualView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class TeamPlayPresenterFactory implements Factory<TeamPlayPresenter> {
+  private final Provider<TeamDetailModel> modelProvider;
+  private final Provider<AnimatedDualView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   /**
    * Keeps the providers only. Resolution is deferred to get().
    */
   public TeamPlayPresenterFactory(
-      a_2<TeamDetailModel> modelProvider,
-      a_2<AnimatedDualView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamDetailModel> modelProvider,
+      Provider<AnimatedDualView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
       this.modelProvider = modelProvider;
       this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class TeamPlayPresenterFactory implements b_2<TeamPlayPresenter> {
    * Forwards the six providers to the constructor unchanged.
    */
   public static TeamPlayPresenterFactory create(
-      a_2<TeamDetailModel> modelProvider,
-      a_2<AnimatedDualView> dataSourceProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TeamDetailModel> modelProvider,
+      Provider<AnimatedDualView> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TeamPlayPresenterFactory(
       modelProvider, dataSourceProvider, rxErrorHandlerProvider,
       applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -2,41 +2,41 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.standardcounter.mvp.contract.TutorialModel;
 import com.velvovan.standardcounter.mvp.contract.VideoPlayerView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a TutorialDetailsPresenter and injects its framework dependencies.
  */
-public final class TutorialDetailsPresenterFactory implements b_2<TutorialDetailsPresenter> {
-  private final a_2<TutorialModel> modelProvider;
+public final class TutorialDetailsPresenterFactory implements Factory<TutorialDetailsPresenter> {
+  private final Provider<TutorialModel> modelProvider;
 
-  private final a_2<VideoPlayerView> viewProvider;
+  private final Provider<VideoPlayerView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the six suppliers unevaluated. The model and view are only produced when get() is
    * called.
    */
-  public TutorialDetailsPresenterFactory(a_2<TutorialModel> modelProvider,
-      a_2<VideoPlayerView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public TutorialDetailsPresenterFactory(Provider<TutorialModel> modelProvider,
+      Provider<VideoPlayerView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,10 +49,10 @@ public final class TutorialDetailsPresenterFactory implements b_2<TutorialDetail
    * Mirrors the constructor's argument order exactly. Keep both in step when adding or removing a
    * dependency, or create() will pass suppliers into the wrong slots.
    */
-  public static TutorialDetailsPresenterFactory create(a_2<TutorialModel> modelProvider,
-      a_2<VideoPlayerView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static TutorialDetailsPresenterFactory create(Provider<TutorialModel> modelProvider,
+      Provider<VideoPlayerView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TutorialDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

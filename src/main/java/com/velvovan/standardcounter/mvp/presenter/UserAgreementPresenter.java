@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelC;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewC;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageModel;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the user agreement screen. It has no requests or state of its own.
  */
 @ActivityScope
-public class UserAgreementPresenter extends BasePresenter<EmptyModelC, EmptyViewC> {
+public class UserAgreementPresenter extends BasePresenter<DisplayPageModel, DisplayPageView> {
     /**
      * Filled by member injection after construction rather than through the constructor.
      */
@@ -25,7 +25,7 @@ public class UserAgreementPresenter extends BasePresenter<EmptyModelC, EmptyView
     AppManager mAppManager;
 
 
-    public UserAgreementPresenter(EmptyModelC model, EmptyViewC rootView) {
+    public UserAgreementPresenter(DisplayPageModel model, DisplayPageView rootView) {
         super(model, rootView);
     }
 

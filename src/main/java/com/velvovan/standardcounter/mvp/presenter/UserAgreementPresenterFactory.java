@@ -2,37 +2,37 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.standardcounter.mvp.contract.EmptyModelC;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewC;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageModel;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a UserAgreementPresenter and injects its framework dependencies.
  */
-public final class UserAgreementPresenterFactory implements b_2<UserAgreementPresenter> {
-  private final a_2<EmptyModelC> modelProvider;
+public final class UserAgreementPresenterFactory implements Factory<UserAgreementPresenter> {
+  private final Provider<DisplayPageModel> modelProvider;
 
-  private final a_2<EmptyViewC> viewProvider;
+  private final Provider<DisplayPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps references to the suppliers. No model or view exists until get() is called.
    */
-  public UserAgreementPresenterFactory(a_2<EmptyModelC> modelProvider, a_2<EmptyViewC> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public UserAgreementPresenterFactory(Provider<DisplayPageModel> modelProvider, Provider<DisplayPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,10 +44,10 @@ public final class UserAgreementPresenterFactory implements b_2<UserAgreementPre
   /**
    * The parameter order must match the constructor, or the suppliers land in the wrong fields.
    */
-  public static UserAgreementPresenterFactory create(a_2<EmptyModelC> modelProvider,
-      a_2<EmptyViewC> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static UserAgreementPresenterFactory create(Provider<DisplayPageModel> modelProvider,
+      Provider<DisplayPageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserAgreementPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -33,15 +33,15 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.UserSession;
-import com.velvovan.standardcounter.contract.view.AboutMyView;
+import com.velvovan.standardcounter.mvp.contract.BasePageView;
 import com.velvovan.standardcounter.di.AboutMyActivityComponent;
-import com.velvovan.standardcounter.di.component.DaggerAboutMyActivityComponent;
+import com.velvovan.standardcounter.di.AboutMyActivityComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.AboutMyPresenter;
 
 /**
  * 关于我们
  */
-public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements AboutMyView {
+public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements BasePageView {
 
     @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
@@ -110,7 +110,7 @@ public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements A
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app-wide component plus this view, then injects this
         // activity, which is how mPresenter gets its value.
-        AboutMyActivityComponent.Builder builder = DaggerAboutMyActivityComponent.builder(); //如找不到该类,请编译一下项目
+        AboutMyActivityComponent.Builder builder = AboutMyActivityComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -28,15 +28,15 @@ import com.kennyc.view.MultiStateView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.AppConstants;
-import com.velvovan.standardcounter.contract.view.CompetitionRecordView;
+import com.velvovan.standardcounter.mvp.contract.AnimatedListPageView;
 import com.velvovan.standardcounter.di.CompetitionRecordComponent;
-import com.velvovan.standardcounter.di.DaggerCompetitionRecordComponent;
+import com.velvovan.standardcounter.di.CompetitionRecordComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.CompetitionRecordPresenter;
 
 /**
  * 比赛记录
  */
-public class CompetitionRecordActivity extends BaseActivity<CompetitionRecordPresenter> implements CompetitionRecordView {
+public class CompetitionRecordActivity extends BaseActivity<CompetitionRecordPresenter> implements AnimatedListPageView {
 
     /**
      * Filled by the generated view binding. The three buttons act as tabs, and ateView wraps the
@@ -150,7 +150,7 @@ public class CompetitionRecordActivity extends BaseActivity<CompetitionRecordPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app-wide component and this view, then injects the
         // presenter into this activity.
-        CompetitionRecordComponent.Builder builder = DaggerCompetitionRecordComponent.builder(); //如找不到该类,请编译一下项目
+        CompetitionRecordComponent.Builder builder = CompetitionRecordComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

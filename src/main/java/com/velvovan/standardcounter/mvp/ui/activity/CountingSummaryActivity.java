@@ -29,15 +29,15 @@ import com.kennyc.view.MultiStateView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.AppConstants;
-import com.velvovan.standardcounter.contract.view.CountingSummaryView;
+import com.velvovan.standardcounter.mvp.contract.CountDetailView;
 import com.velvovan.standardcounter.di.CountingSummaryComponent;
-import com.velvovan.standardcounter.di.DaggerCountingSummaryComponent;
+import com.velvovan.standardcounter.di.CountingSummaryComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.CountingSummaryPresenter;
 
 /**
  * 计数总结
  */
-public class CountingSummaryActivity extends BaseActivity<CountingSummaryPresenter> implements CountingSummaryView {
+public class CountingSummaryActivity extends BaseActivity<CountingSummaryPresenter> implements CountDetailView {
 
     /**
      * Filled by the generated view binding; null before binding and after unbind.
@@ -137,7 +137,7 @@ public class CountingSummaryActivity extends BaseActivity<CountingSummaryPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app-wide component and this view, then injects the
         // presenter into this activity.
-        CountingSummaryComponent.Builder builder = DaggerCountingSummaryComponent.builder(); //如找不到该类,请编译一下项目
+        CountingSummaryComponent.Builder builder = CountingSummaryComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -17,14 +17,14 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.di.CourseActivityComponent;
-import com.velvovan.standardcounter.di.DaggerCourseComponent;
-import com.velvovan.standardcounter.mvp.contract.CourseView;
+import com.velvovan.standardcounter.di.CourseActivityComponentImpl;
+import com.velvovan.standardcounter.mvp.contract.StaticPageView;
 import com.velvovan.standardcounter.mvp.presenter.CoursePresenter;
 
 /**
  * Tutorial menu. Each of the three rows opens TutorialDetailsActivity with a different name.
  */
-public class CourseActivity extends BaseActivity<CoursePresenter> implements CourseView {
+public class CourseActivity extends BaseActivity<CoursePresenter> implements StaticPageView {
 
     @BindView(R.id.lin_jishujiaochen)
     LinearLayout linJishujiaochen;
@@ -47,7 +47,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component and injects mPresenter. This must finish before anything
         // uses the presenter.
-        CourseActivityComponent.Builder builder = DaggerCourseComponent.builder();
+        CourseActivityComponent.Builder builder = CourseActivityComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.courseModule(this);
         builder.build().inject(this);

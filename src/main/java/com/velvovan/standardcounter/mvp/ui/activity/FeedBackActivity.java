@@ -20,15 +20,15 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.UserSession;
-import com.velvovan.standardcounter.di.DaggerFeedBackComponent;
+import com.velvovan.standardcounter.di.FeedBackComponentImpl;
 import com.velvovan.standardcounter.di.FeedBackComponent;
-import com.velvovan.standardcounter.mvp.contract.FeedBackView;
+import com.velvovan.standardcounter.mvp.contract.FeedbackView;
 import com.velvovan.standardcounter.mvp.presenter.FeedBackPresenter;
 
 /**
  * Feedback form. Submission needs a logged-in user and non-empty text.
  */
-public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedBackView {
+public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedbackView {
 
     @BindView(R.id.edit_feedback)
     EditText editFeedback;
@@ -47,7 +47,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
+        FeedBackComponent.Builder builder = FeedBackComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

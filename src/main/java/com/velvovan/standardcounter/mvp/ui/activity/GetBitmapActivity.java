@@ -25,7 +25,7 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.tool.PermissionHelper;
-import com.velvovan.standardcounter.di.DaggerGetBitmapComponent;
+import com.velvovan.standardcounter.di.GetBitmapComponentImpl;
 import com.velvovan.standardcounter.di.GetBitmapComponent;
 import com.velvovan.standardcounter.mvp.contract.TeamCountView;
 import com.velvovan.standardcounter.mvp.presenter.GetBitmapPresenter;
@@ -93,7 +93,7 @@ public class GetBitmapActivity extends BaseActivity<GetBitmapPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        GetBitmapComponent.Builder builder = DaggerGetBitmapComponent.builder();
+        GetBitmapComponent.Builder builder = GetBitmapComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.getBitmapModule(this);
         builder.build().inject(this);

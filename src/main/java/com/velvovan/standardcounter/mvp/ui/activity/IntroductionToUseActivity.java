@@ -24,13 +24,13 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.contract.view.IntroductionToUseView;
-import com.velvovan.standardcounter.di.component.DaggerIntroductionToUseComponent;
+import com.velvovan.standardcounter.mvp.contract.InfoPageView;
+import com.velvovan.standardcounter.di.IntroductionToUseComponentImpl;
 import com.velvovan.standardcounter.di.IntroductionToUseComponent;
 import com.velvovan.standardcounter.mvp.presenter.IntroductionToUsePresenter;
 import com.velvovan.standardcounter.mvp.ui.cardview.CardView;
 
-public class IntroductionToUseActivity extends BaseActivity<IntroductionToUsePresenter> implements IntroductionToUseView {
+public class IntroductionToUseActivity extends BaseActivity<IntroductionToUsePresenter> implements InfoPageView {
     /**
      * Filled in by IntroductionToUseActivity_ViewBinding when the layout is bound. Null before
      * binding and after unbind.
@@ -87,7 +87,7 @@ public class IntroductionToUseActivity extends BaseActivity<IntroductionToUsePre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component with this activity passed to the module, then injects the
         // presenter.
-        IntroductionToUseComponent.Builder builder = DaggerIntroductionToUseComponent.builder();
+        IntroductionToUseComponent.Builder builder = IntroductionToUseComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.introductionToUseModule(this);
         builder.build().inject(this);

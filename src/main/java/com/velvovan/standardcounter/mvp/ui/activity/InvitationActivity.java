@@ -25,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.mvp.contract.ImageActivityView;
-import com.velvovan.standardcounter.di.component.DaggerInvitationActivityComponent;
+import com.velvovan.standardcounter.di.InvitationActivityComponentImpl;
 import com.velvovan.standardcounter.di.InvitationActivityComponent;
 import com.velvovan.standardcounter.mvp.presenter.InvitationPresenter;
 
@@ -75,7 +75,7 @@ public class InvitationActivity extends BaseActivity<InvitationPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Passes this activity to the module so the injected presenter can call back into it as
         // ImageActivityView.
-        InvitationActivityComponent.Builder builder = DaggerInvitationActivityComponent.builder();
+        InvitationActivityComponent.Builder builder = InvitationActivityComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

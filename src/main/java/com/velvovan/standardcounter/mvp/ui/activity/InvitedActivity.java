@@ -23,7 +23,7 @@ import com.jess.arms.utils.Preconditions;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.mvp.contract.InvitedView;
-import com.velvovan.standardcounter.di.component.DaggerInvitedActivityComponent;
+import com.velvovan.standardcounter.di.InvitedActivityComponentImpl;
 import com.velvovan.standardcounter.di.InvitedActivityComponent;
 import com.velvovan.standardcounter.mvp.presenter.InvitedPresenter;
 
@@ -77,7 +77,7 @@ public class InvitedActivity extends BaseActivity<InvitedPresenter> implements I
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Passes this activity to the module so the injected presenter receives it as its
         // InvitedView.
-        InvitedActivityComponent.Builder builder = DaggerInvitedActivityComponent.builder();
+        InvitedActivityComponent.Builder builder = InvitedActivityComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -23,7 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.component.DaggerLoginActivityComponent;
+import com.velvovan.standardcounter.di.LoginActivityComponentImpl;
 import com.velvovan.standardcounter.mvp.contract.ActivityView;
 import com.velvovan.standardcounter.mvp.presenter.LoginPresenter;
 
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Activ
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginActivityComponent //如找不到该类,请编译一下项目
+        LoginActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

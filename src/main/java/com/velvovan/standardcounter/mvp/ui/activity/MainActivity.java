@@ -25,7 +25,7 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.AppConstants;
 import com.velvovan.standardcounter.app.util.CommonUtils;
-import com.velvovan.standardcounter.di.component.DaggerMainActivityComponent;
+import com.velvovan.standardcounter.di.MainActivityComponentImpl;
 import com.velvovan.standardcounter.mvp.contract.FragmentView;
 import com.velvovan.standardcounter.mvp.presenter.MainPresenter;
 
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Fragmen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMainActivityComponent //如找不到该类,请编译一下项目
+        MainActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -153,15 +153,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Fragmen
             case R.id.btn_home:/*首页*/
                 // The fragment is shown first and then the tab highlight is updated. These two
                 // steps must stay paired or the visible page and the highlight will not match.
-                mPresenter.fragmentSwitcher.showFragment(0);
+                mPresenter.fragmentSwitcher.switchToIndex(0);
                 highlightTab(0);
                 break;
             case R.id.btn_target:/*目标*/
-                mPresenter.fragmentSwitcher.showFragment(1);
+                mPresenter.fragmentSwitcher.switchToIndex(1);
                 highlightTab(1);
                 break;
             case R.id.btn_my:/*我的*/
-                mPresenter.fragmentSwitcher.showFragment(2);
+                mPresenter.fragmentSwitcher.switchToIndex(2);
                 highlightTab(2);
                 break;
         }

@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.component.DaggerMatchDetailsActivityComponent;
+import com.velvovan.standardcounter.di.MatchDetailsActivityComponentImpl;
 import com.velvovan.standardcounter.mvp.contract.MatchDetailsView;
 import com.velvovan.standardcounter.mvp.presenter.MatchDetailsPresenter;
 import com.velvovan.standardcounter.mvp.ui.scrollTable.SynScrollerLayout;
@@ -200,7 +200,7 @@ public class MatchDetailsActivity extends BaseActivity<MatchDetailsPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMatchDetailsActivityComponent //如找不到该类,请编译一下项目
+        MatchDetailsActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -159,7 +159,7 @@ public class PersonalModelActivity extends BaseActivity<PersonalModelPresenter> 
     }
 
     @Override
-    public AnimatedRecyclerView getDetailRecycler() {
+    public AnimatedRecyclerView getLeftList() {
         return rcPersonalPosi;
     }
 

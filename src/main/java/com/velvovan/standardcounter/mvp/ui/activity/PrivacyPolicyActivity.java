@@ -1,7 +1,7 @@
 /*
  * Shows the privacy policy page in a MyWebView, with the app name passed to the page as a query
  * value. initData sets up the WebView, clears cached content and then loads the page; the
- * presenter and the EmptyViewE callbacks do no work here. onDestroy drops the field reference
+ * presenter and the LocalPageView callbacks do no work here. onDestroy drops the field reference
  * after the base teardown runs.
  */
 package com.velvovan.standardcounter.mvp.ui.activity;
@@ -20,13 +20,13 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewE;
+import com.velvovan.standardcounter.mvp.contract.LocalPageView;
 import com.velvovan.standardcounter.di.PrivacyPolicyComponent;
 import com.velvovan.standardcounter.di.PrivacyPolicyComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.PrivacyPolicyPresenter;
 import com.velvovan.standardcounter.mvp.ui.widget.MyWebView;
 
-public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> implements EmptyViewE{
+public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> implements LocalPageView{
 
     @BindView(R.id.myWebView)
     MyWebView myWebView;

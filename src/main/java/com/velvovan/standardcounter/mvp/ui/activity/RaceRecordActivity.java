@@ -17,11 +17,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewF;
-import com.velvovan.standardcounter.di.DaggerRaceRecordComponent;
+import com.velvovan.standardcounter.mvp.contract.SimplePageView;
+import com.velvovan.standardcounter.di.RaceRecordComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.RaceRecordPresenter;
 
-public class RaceRecordActivity extends BaseActivity<RaceRecordPresenter> implements EmptyViewF {
+public class RaceRecordActivity extends BaseActivity<RaceRecordPresenter> implements SimplePageView {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -62,9 +62,9 @@ public class RaceRecordActivity extends BaseActivity<RaceRecordPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        // The module gets this activity as its EmptyViewF view, and inject then fills the
+        // The module gets this activity as its SimplePageView view, and inject then fills the
         // presenter in.
-        DaggerRaceRecordComponent //如找不到该类,请编译一下项目
+        RaceRecordComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .raceRecordModule(this)

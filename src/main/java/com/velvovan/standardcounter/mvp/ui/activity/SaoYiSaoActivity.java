@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.mvp.contract.EmptyView;
-import com.velvovan.standardcounter.di.DaggerSaoYiSaoComponent;
+import com.velvovan.standardcounter.di.SaoYiSaoComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.SaoYiSaoPresenter;
 
 public class SaoYiSaoActivity extends BaseActivity<SaoYiSaoPresenter> implements EmptyView {
@@ -63,7 +63,7 @@ public class SaoYiSaoActivity extends BaseActivity<SaoYiSaoPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The module is built with this activity as its EmptyView, so inject can then set the
         // presenter.
-        DaggerSaoYiSaoComponent //如找不到该类,请编译一下项目
+        SaoYiSaoComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .saoYiSaoModule(this)

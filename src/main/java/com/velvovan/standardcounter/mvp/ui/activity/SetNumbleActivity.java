@@ -34,7 +34,7 @@ import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.CommonUtils;
 import com.velvovan.standardcounter.mvp.contract.SetNumbleView;
-import com.velvovan.standardcounter.di.DaggerSetNumbleComponent;
+import com.velvovan.standardcounter.di.SetNumbleComponentImpl;
 import com.velvovan.standardcounter.mvp.model.entity.CountAndTeam;
 import com.velvovan.standardcounter.mvp.model.entity.HomeCount;
 import com.velvovan.standardcounter.mvp.presenter.SetNumblePresenter;
@@ -111,7 +111,7 @@ public class SetNumbleActivity extends BaseActivity<SetNumblePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSetNumbleComponent //如找不到该类,请编译一下项目
+        SetNumbleComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .setNumbleModule(this)

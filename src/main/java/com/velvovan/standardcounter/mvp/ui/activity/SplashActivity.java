@@ -35,7 +35,7 @@ import com.velvovan.standardcounter.app.AppInitializer;
 import com.velvovan.standardcounter.app.util.ConfigPrefs;
 import com.velvovan.standardcounter.app.util.UserSession;
 import com.velvovan.standardcounter.mvp.contract.PlainView;
-import com.velvovan.standardcounter.di.DaggerSplashComponent;
+import com.velvovan.standardcounter.di.SplashComponentImpl;
 import com.velvovan.standardcounter.mvp.presenter.SplashPresenter;
 import com.velvovan.start_lib.helper.PopupHelper;
 import com.velvovan.start_lib.listener.PrivacyCallback;
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pla
     @Override
     public void onAgreed() {
         // Storing true makes later launches skip the dialog and go straight to the ad.
-        ConfigPrefs.put("firststart", Boolean.valueOf(true));
+        ConfigPrefs.putBoolean2("firststart", Boolean.valueOf(true));
         // On this path the SDKs are initialised only once the user has agreed.
         AppInitializer.initSdks(getApplication());
         postNavigate(2000);
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pla
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The module gets this activity as its PlainView, and inject then sets the presenter.
-        DaggerSplashComponent
+        SplashComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .splashModule(this)

@@ -29,7 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.DaggerTeamPlayComponent;
+import com.velvovan.standardcounter.di.TeamPlayComponentImpl;
 import com.velvovan.standardcounter.di.TeamPlayComponent;
 import com.velvovan.standardcounter.mvp.contract.AnimatedDualView;
 import com.velvovan.standardcounter.mvp.presenter.TeamPlayPresenter;
@@ -137,7 +137,7 @@ public class TeamPlayActivity extends BaseActivity<TeamPlayPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Supplies the app component and this activity as the view, then injects mPresenter, which
         // every click and reload depends on.
-        TeamPlayComponent.Builder builder = DaggerTeamPlayComponent.builder();
+        TeamPlayComponent.Builder builder = TeamPlayComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.DaggerTutorialDetailsComponent;
+import com.velvovan.standardcounter.di.TutorialDetailsComponentImpl;
 import com.velvovan.standardcounter.mvp.contract.VideoPlayerView;
 import com.velvovan.standardcounter.mvp.presenter.TutorialDetailsPresenter;
 
@@ -58,7 +58,7 @@ public class TutorialDetailsActivity extends BaseActivity<TutorialDetailsPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerTutorialDetailsComponent //如找不到该类,请编译一下项目
+        TutorialDetailsComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -20,15 +20,15 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.DaggerUserAgreementComponent;
-import com.velvovan.standardcounter.mvp.contract.EmptyViewC;
+import com.velvovan.standardcounter.di.UserAgreementComponentImpl;
+import com.velvovan.standardcounter.mvp.contract.DisplayPageView;
 import com.velvovan.standardcounter.mvp.presenter.UserAgreementPresenter;
 import com.velvovan.standardcounter.mvp.ui.widget.MyWebView;
 
 /**
  * desc   : 用户协议 / 会员协议
  */
-public class UserAgreementActivity extends BaseActivity<UserAgreementPresenter> implements EmptyViewC {
+public class UserAgreementActivity extends BaseActivity<UserAgreementPresenter> implements DisplayPageView {
 
     @BindView(R.id.myWebView)
     MyWebView myWebView;
@@ -36,7 +36,7 @@ public class UserAgreementActivity extends BaseActivity<UserAgreementPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserAgreementComponent //如找不到该类,请编译一下项目
+        UserAgreementComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -64,7 +64,7 @@ public class VipPrivilegeAdapter extends DefaultAdapter<VipList> {
         @Override
         public void setData(@NonNull VipList data, int position) {
             // The image is loaded through ImageLoader2 using the row's own context.
-            ImageLoader2.loadImage(itemView.getContext(), data.getImgurl(), imgVipItem);
+            ImageLoader2.load2(itemView.getContext(), data.getImgurl(), imgVipItem);
             tvVipContent.setText(data.getRemark());
             tvVipTitle.setText(data.getTitle());
         }

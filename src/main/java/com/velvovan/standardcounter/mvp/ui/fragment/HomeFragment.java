@@ -30,7 +30,7 @@ import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.component.DaggerHomeFragmentComponent;
+import com.velvovan.standardcounter.di.HomeFragmentComponentImpl;
 import com.velvovan.standardcounter.app.util.AppConstants;
 import com.velvovan.standardcounter.app.util.DateUtils;
 import com.velvovan.standardcounter.app.util.UserSession;
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeFragmentComponent//如找不到该类,请编译一下项目
+        HomeFragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(this)

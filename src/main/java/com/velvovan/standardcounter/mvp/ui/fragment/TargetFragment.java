@@ -33,7 +33,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.component.DaggerTargetFragmentComponent;
+import com.velvovan.standardcounter.di.TargetFragmentComponentImpl;
 import com.velvovan.standardcounter.di.TargetFragmentComponent;
 import com.velvovan.standardcounter.app.util.AppConstants;
 import com.velvovan.standardcounter.app.util.DateUtils;
@@ -222,7 +222,7 @@ public class TargetFragment extends BaseFragment<TargetPresenter> implements Fra
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // targetModule(this) hands this fragment to the module as the view, and inject fills
         // mPresenter. This must happen before initData, which dereferences mPresenter.
-        TargetFragmentComponent.Builder builder = DaggerTargetFragmentComponent.builder();
+        TargetFragmentComponent.Builder builder = TargetFragmentComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.targetModule(this);
         builder.build().inject(this);
