@@ -18,8 +18,8 @@ for aar in $T/aar/*.aar; do
   if [ ! -f "$x/.done" ]; then
     rm -rf "$x"; mkdir -p "$x"
     unzip -q -o "$aar" -d "$x"
-    [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -x 'META-INF/*' -d $T/aar-classes >/dev/null
-    for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d $T/aar-classes >/dev/null; done
+    [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -x 'META-INF/*' -d $T/aar-classes >/dev/null 2>&1 || true
+    for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d $T/aar-classes >/dev/null 2>&1 || true; done
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
       # aapt v1 does not take three aapt2-era forms
       find "$x/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -29,7 +29,8 @@ for aar in $T/aar/*.aar; do
     fi
     touch "$x/.done"
   fi
-  if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
+  # the old support library is there for its classes only (material-calendarview's ViewPager)
+  if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && [[ $name != support-* ]]; then
     libres+=(-S "$x/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && libpkgs="$libpkgs $pkg"

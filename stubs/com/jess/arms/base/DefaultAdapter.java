@@ -13,6 +13,11 @@ import java.util.List;
 
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
     protected List<T> mInfos;
+    protected OnRecyclerViewItemClickListener<T> mOnItemClickListener;
+
+    public interface OnRecyclerViewItemClickListener<T> {
+        void onItemClick(@NonNull View view, int viewType, @NonNull T data, int position);
+    }
 
     public DefaultAdapter(List<T> infos) {
         this.mInfos = infos;
@@ -22,7 +27,14 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     @Override
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return getHolder(view, viewType);
+        BaseHolder<T> holder = getHolder(view, viewType);
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, viewType, mInfos.get(position), position);
+            }
+        });
+        return holder;
     }
 
     @Override
@@ -33,6 +45,14 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     @Override
     public int getItemCount() {
         return mInfos == null ? 0 : mInfos.size();
+    }
+
+    public List<T> getInfos() {
+        return mInfos;
+    }
+
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener<T> listener) {
+        this.mOnItemClickListener = listener;
     }
 
     public T getItem(int position) {

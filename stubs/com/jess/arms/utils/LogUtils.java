@@ -10,4 +10,8 @@ public final class LogUtils {
     public static void debugInfo(String message) {
         Log.d("MVPArms", message);
     }
+
+    public static void debugInfo(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -31,7 +31,7 @@ public class AdLoadHelp {
         AdLoadHelp helper;
 
         private void onCancelClick(View view) {
-            m();
+            dismiss();
         }
 
         @Override
@@ -40,8 +40,8 @@ public class AdLoadHelp {
         }
 
         @Override
-        protected void z() {
-            super.z();
+        protected void onCreate() {
+            super.onCreate();
 
             findViewById(R.id.tv_cancel).setOnClickListener((view) -> onCancelClick(view));
             findViewById(R.id.tv_determine).setOnClickListener(view -> onConfirmClick(view));
@@ -51,7 +51,7 @@ public class AdLoadHelp {
          * 广告点击了确定/开始广告
          */
         private void onConfirmClick(View paramView) {
-            m();
+            dismiss();
             // Dismisses the popup first, then starts the ad load through the owning helper; helper
             // must be set before confirm is tapped.
             helper.loadAd();

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.velvovan.ad.manager.AdSdkManager;
+import com.velvovan.ad.core.AdSdkManager;
 
 public class AdRewardLoader {
 

@@ -3,6 +3,7 @@ package com.velvovan.standardcounter.app;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.standardcounter.app.util.AppContextHolder;
@@ -31,6 +32,7 @@ public class CounterApplication extends Application implements App {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.setContext(this);
+        ToastUtils.init(this);
         UserSession.loadUser();
         Gson gson = new Gson();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(toBackend(chain.request()))).build();

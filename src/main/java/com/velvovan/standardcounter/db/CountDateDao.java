@@ -2,11 +2,16 @@ package com.velvovan.standardcounter.db;
 
 import com.velvovan.standardcounter.mvp.model.entity.CountDate;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
 import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -74,5 +79,94 @@ public class CountDateDao extends AbstractDao<CountDate,Long> {
         public final static Property MType = new Property(12, String.class, "mType", false, "M_TYPE");
     }
 
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, CountDate entity) {
+        stmt.clearBindings();
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String userid = entity.getUserid();
+        if (userid != null) {
+            stmt.bindString(2, userid);
+        }
+        String countTitle = entity.getCountTitle();
+        if (countTitle != null) {
+            stmt.bindString(3, countTitle);
+        }
+        Date addTime = entity.getAddTime();
+        if (addTime != null) {
+            stmt.bindLong(4, addTime.getTime());
+        }
+        stmt.bindLong(5, entity.getTargetNum());
+        stmt.bindLong(6, entity.getThisNum());
+        stmt.bindLong(7, entity.getAddInterval());
+        stmt.bindLong(8, entity.getRemoveInterval());
+        stmt.bindLong(9, entity.getSetModify() ? 1L : 0L);
+        stmt.bindLong(10, entity.getSetContinue() ? 1L : 0L);
+        stmt.bindLong(11, entity.getSetRemind());
+        String today = entity.getToday();
+        if (today != null) {
+            stmt.bindString(12, today);
+        }
+        String mType = entity.getMType();
+        if (mType != null) {
+            stmt.bindString(13, mType);
+        }
+    }
 
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, CountDate entity) {
+        bindValues(new StandardDatabaseStatement(stmt), entity);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public CountDate readEntity(Cursor cursor, int offset) {
+        CountDate entity = new CountDate();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, CountDate entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserid(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setCountTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAddTime(cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)));
+        entity.setTargetNum(cursor.getInt(offset + 4));
+        entity.setThisNum(cursor.getInt(offset + 5));
+        entity.setAddInterval(cursor.getInt(offset + 6));
+        entity.setRemoveInterval(cursor.getInt(offset + 7));
+        entity.setSetModify(cursor.getShort(offset + 8) != 0);
+        entity.setSetContinue(cursor.getShort(offset + 9) != 0);
+        entity.setSetRemind(cursor.getInt(offset + 10));
+        entity.setToday(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setMType(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(CountDate entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(CountDate entity) {
+        return entity != null ? entity.getId() : null;
+    }
+
+    @Override
+    public boolean hasKey(CountDate entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 }

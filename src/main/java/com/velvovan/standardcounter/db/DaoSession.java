@@ -42,4 +42,17 @@ public class DaoSession extends AbstractDaoSession  {
         registerDao(CountDate.class, countDateDao);
         registerDao(TargetDate.class, targetDateDao);
     }
+
+    public void clear() {
+        countDateConfig.clearIdentityScope();
+        targetDateConfig.clearIdentityScope();
+    }
+
+    public CountDateDao getCountDateDao() {
+        return countDateDao;
+    }
+
+    public TargetDateDao getTargetDateDao() {
+        return targetDateDao;
+    }
 }

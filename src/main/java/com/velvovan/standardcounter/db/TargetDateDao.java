@@ -2,11 +2,16 @@ package com.velvovan.standardcounter.db;
 
 import com.velvovan.standardcounter.mvp.model.entity.TargetDate;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
 import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -63,5 +68,88 @@ public class TargetDateDao extends AbstractDao<TargetDate,Long> {
         public final static Property IsComplete = new Property(9, boolean.class, "isComplete", false, "IS_COMPLETE");
     }
 
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, TargetDate entity) {
+        stmt.clearBindings();
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String userId = entity.getUserId();
+        if (userId != null) {
+            stmt.bindString(2, userId);
+        }
+        String eventTitle = entity.getEventTitle();
+        if (eventTitle != null) {
+            stmt.bindString(3, eventTitle);
+        }
+        stmt.bindLong(4, entity.getTargetDays());
+        stmt.bindLong(5, entity.getThisDays());
+        stmt.bindLong(6, entity.getMType());
+        Date mDate = entity.getMDate();
+        if (mDate != null) {
+            stmt.bindLong(7, mDate.getTime());
+        }
+        String addTimes = entity.getAddTimes();
+        if (addTimes != null) {
+            stmt.bindString(8, addTimes);
+        }
+        String mDay = entity.getMDay();
+        if (mDay != null) {
+            stmt.bindString(9, mDay);
+        }
+        stmt.bindLong(10, entity.getIsComplete() ? 1L : 0L);
+    }
 
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, TargetDate entity) {
+        bindValues(new StandardDatabaseStatement(stmt), entity);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public TargetDate readEntity(Cursor cursor, int offset) {
+        TargetDate entity = new TargetDate();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, TargetDate entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setEventTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTargetDays(cursor.getInt(offset + 3));
+        entity.setThisDays(cursor.getInt(offset + 4));
+        entity.setMType(cursor.getInt(offset + 5));
+        entity.setMDate(cursor.isNull(offset + 6) ? null : new Date(cursor.getLong(offset + 6)));
+        entity.setAddTimes(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setMDay(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setIsComplete(cursor.getShort(offset + 9) != 0);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(TargetDate entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(TargetDate entity) {
+        return entity != null ? entity.getId() : null;
+    }
+
+    @Override
+    public boolean hasKey(TargetDate entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 }

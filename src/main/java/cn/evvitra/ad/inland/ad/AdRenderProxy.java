@@ -11,14 +11,12 @@ public final class AdRenderProxy implements BaseAdListener {
         this.ad = evvitraNativeAd;
     }
 
-    @Override
     public final void onRenderSuccess() {
         if (ad.listener != null) {
             ad.listener.onAdRenderSuccess(ad.adView);//自渲染成功 返回View
         }
     }
 
-    @Override
     public final void onRenderError(AdRenderError error) {
         if (ad.listener != null) {
             ad.listener.onAdRenderError(error);

@@ -159,7 +159,7 @@ public final class CustomNativeAdListener extends EvvitraNativeAdImpMaterialList
                     if (eventListener!=null){
                         eventListener.onExposure();
                     }
-                    CustomNativeAdManager.setLoaded(manager);
+                    CustomNativeAdManager.markLoaded(manager);
                 }
             }
         });

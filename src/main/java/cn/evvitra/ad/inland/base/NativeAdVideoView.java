@@ -176,9 +176,9 @@ public final class NativeAdVideoView extends FrameLayout {
                             NativeVideoBinding nativeVideoBinding = (NativeVideoBinding) callback;
 
                             // 设置视频数据源
-                            NativeAdVideoView evvitraBaseNativesVideoView = nativeVideoBinding.owner.container.evvitraBaseNativesVideoView;
-                            String path = nativeVideoBinding.owner.container.videoPath;
-                            String videoCover = nativeVideoBinding.owner.container.mvlionNativeAdData.getVideoCover();
+                            NativeAdVideoView evvitraBaseNativesVideoView = nativeVideoBinding.outer.container.evvitraBaseNativesVideoView;
+                            String path = nativeVideoBinding.outer.container.videoPath;
+                            String videoCover = nativeVideoBinding.outer.container.mvlionNativeAdData.getVideoCover();
                             try {
                                 // On network type 2 the file is fetched in the background and the
                                 // player gets its data source later through VideoDownloader. On
@@ -237,19 +237,19 @@ public final class NativeAdVideoView extends FrameLayout {
                             }
                             // Looping is set from the ad data after the data source, whichever
                             // branch ran or failed. Only the value 1 turns it on.
-                            if (nativeVideoBinding.owner.container.mvlionNativeAdData.getIs_circulation() == 1) {
-                                nativeVideoBinding.owner.container.evvitraBaseNativesVideoView.setLooping(true);
+                            if (nativeVideoBinding.outer.container.mvlionNativeAdData.getIs_circulation() == 1) {
+                                nativeVideoBinding.outer.container.evvitraBaseNativesVideoView.setLooping(true);
                             } else {
-                                nativeVideoBinding.owner.container.evvitraBaseNativesVideoView.setLooping(false);
+                                nativeVideoBinding.outer.container.evvitraBaseNativesVideoView.setLooping(false);
                             }
                             //设置声音
-                            nativeVideoBinding.owner.container.setClosedVolumePlay(nativeVideoBinding.owner.container.mvlionNativeAdData.isClosedVolume());
-                            LogEvvitra.e("EvvitraNativesContainerLayout -getWidth- " + nativeVideoBinding.owner.container.getWidth() + "----getHeight- " + nativeVideoBinding.owner.container.getHeight());
+                            nativeVideoBinding.outer.container.setClosedVolumePlay(nativeVideoBinding.outer.container.mvlionNativeAdData.isClosedVolume());
+                            LogEvvitra.e("EvvitraNativesContainerLayout -getWidth- " + nativeVideoBinding.outer.container.getWidth() + "----getHeight- " + nativeVideoBinding.outer.container.getHeight());
                             // The forwarder replaces adVideoListener last. Callbacks fired earlier
                             // in this Runnable therefore go to any listener set before this point,
                             // or nowhere when it is null.
                             NativeVideoListenerForwarder videoListener = new NativeVideoListenerForwarder(nativeVideoBinding);
-                            nativeVideoBinding.owner.container.evvitraBaseNativesVideoView.setAdVideoListener(videoListener);
+                            nativeVideoBinding.outer.container.evvitraBaseNativesVideoView.setAdVideoListener(videoListener);
                         }
                     }
                 });

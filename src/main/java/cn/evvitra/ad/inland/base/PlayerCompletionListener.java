@@ -41,7 +41,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 this.videoView.removeCallbacks(this.videoView.progressUpdater);
             }
             // Set last, after listeners are told; the rendering-start info event clears it again.
-            this.videoView.completed = true;
+            this.videoView.isCompletion = true;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
             // First frame drawn: clears the pending-start and completed flags and hides the cover,
             // spinner and play icon.
             this.videoView.startVideoRequested = false;
-            this.videoView.completed = false;
+            this.videoView.isCompletion = false;
             if (this.videoView.coverView != null) {
                 this.videoView.coverView.setVisibility(View.GONE);
             }

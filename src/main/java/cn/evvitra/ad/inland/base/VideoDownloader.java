@@ -1,6 +1,7 @@
 package cn.evvitra.ad.inland.base;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.evvitra.ad.inland.base.network.VideoCallback;
 import cn.evvitra.ad.inland.base.network.ok.HttpRequestUtil;
@@ -102,7 +103,7 @@ public final class VideoDownloader implements Runnable {
                                             // The view may have been destroyed or the player
                                             // released while the copy ran, so both are checked
                                             // before touching the player.
-                                            if (VideoDownloader.this.videoView.mediaPlayer != null&&!VideoDownloader.this.videoView.destroyed) {
+                                            if (VideoDownloader.this.videoView.mediaPlayer != null&&!VideoDownloader.this.videoView.isDestroyed) {
                                                 // reset() is required before setDataSource, which
                                                 // only accepts an idle player.
                                                 VideoDownloader.this.videoView.mediaPlayer.reset();

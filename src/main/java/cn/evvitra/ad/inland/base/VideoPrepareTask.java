@@ -23,7 +23,7 @@ public final class VideoPrepareTask implements Runnable {
         View view = this.videoView.redownloadLayout;
         // Skipped once the view is destroyed, so no overlay or listener is attached to a dead
         // view.
-        if (view != null&&!this.videoView.destroyed) {
+        if (view != null&&!this.videoView.isDestroyed) {
             view.setVisibility(View.VISIBLE);
             this.videoView.playIcon.setVisibility(View.GONE);
             this.videoView.progressBar.setVisibility(View.GONE);

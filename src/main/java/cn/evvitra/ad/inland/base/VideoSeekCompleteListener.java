@@ -17,8 +17,8 @@ public final class VideoSeekCompleteListener implements MediaPlayer.OnSeekComple
     public void onSeekComplete(MediaPlayer mediaPlayer) {
         // Resumes playback only if the ad autoplays or the user has already clicked; otherwise the
         // cover and play icon are shown again so the seek does not start sound on its own.
-        LogEvvitra.e("EvvitraBaseNativesVideoView onSeekComplete isAutoPlay=" + videoView.isAutoPlay + "  ismClick=" + videoView.isClicked);
-        if (videoView.isAutoPlay || videoView.isClicked) {
+        LogEvvitra.e("EvvitraBaseNativesVideoView onSeekComplete isAutoPlay=" + videoView.autoPlay + "  ismClick=" + videoView.startVideoRequested);
+        if (videoView.autoPlay || videoView.startVideoRequested) {
             videoView.post(new Runnable() {
                 @Override
                 public void run() {

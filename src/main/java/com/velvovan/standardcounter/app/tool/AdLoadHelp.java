@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -65,7 +65,7 @@ public class AdLoadHelp {
             public void onVideoError() {
                 if (callback != null)
                     callback.onResult(false);
-                k.k(R.string.ad_get_error);
+                ToastUtils.show(R.string.ad_get_error);
             }
 
             @Override
@@ -90,11 +90,11 @@ public class AdLoadHelp {
      */
     public void showHelpPopup(){
         XPopup.Builder builder = new XPopup.Builder(activity);
-        builder.d(true);
-        builder.e(true);
+        builder.dismissOnBackPressed(true);
+        builder.dismissOnTouchOutside(true);
         BasePopupView popup = new helpTips(activity);
-        builder.a(popup);
-        popup.F();
+        builder.asCustom(popup);
+        popup.show();
     }
 
     public class helpTips extends CenterPopupView {
@@ -109,18 +109,18 @@ public class AdLoadHelp {
         }
 
         /**
-         * Click listeners are bound here, after super.z(), because the popup layout views exist
+         * Click listeners are bound here, after super.onCreate(), because the popup layout views exist
          * only from this point.
          */
         @Override
-        protected void z() {
-            super.z();
+        protected void onCreate() {
+            super.onCreate();
             findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
             findViewById(R.id.tv_determine).setOnClickListener(this::onConfirmClick);
         }
 
         private void onCancelClick(View view){
-            m();
+            dismiss();
         }
 
         /**
@@ -128,7 +128,7 @@ public class AdLoadHelp {
          * popup.
          */
         private void onConfirmClick(View view){
-            m();
+            dismiss();
             loadRewardAd();
         }
     }

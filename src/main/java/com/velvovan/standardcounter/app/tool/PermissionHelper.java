@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hjq.permissions.XXPermissions;
-import com.hjq.permissions.h;
-import com.hjq.toast.k;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.toast.ToastUtils;
 import com.velvovan.standardcounter.R;
 
 import java.util.List;
@@ -33,29 +33,27 @@ public class PermissionHelper {
      * no dialog appears.
      */
     public static void requestPermissions(AppCompatActivity appCompatActivity, String[] permissions, String content, Runnable runnable){
-        if(XXPermissions.d(appCompatActivity, permissions)){
+        if(XXPermissions.isGranted(appCompatActivity, permissions)){
             runnable.run();
         }else{
             // explain first, request only after the user confirms the dialog
             showTipsDialog(appCompatActivity, content,()->{
-                XXPermissions request = XXPermissions.h(appCompatActivity);
-                request.f(permissions);
+                XXPermissions request = XXPermissions.with(appCompatActivity);
+                request.permission(permissions);
                 // The runnable runs only when all requested permissions are granted; partial
                 // grants just show a toast.
-                request.g(new h() {
+                request.request(new OnPermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> list, boolean doNotAskAgain) {
-                        // Note the toast texts are chosen by the doNotAskAgain flag as written
-                        // here.
+                    public void onDenied(@NonNull List<String> list, boolean doNotAskAgain) {
                         if(doNotAskAgain)
-                            k.l("权限已被你拒绝");
-                        else k.l("权限已被你永久拒绝，请在设置页面权限管理中打开");
+                            ToastUtils.show("权限已被你永久拒绝，请在设置页面权限管理中打开");
+                        else ToastUtils.show("权限已被你拒绝");
                     }
                     @Override
-                    public void b(@NonNull List<String> list, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> list, boolean allGranted) {
                         if(allGranted)
                             runnable.run();
-                        else k.l("部分权限获取失败");
+                        else ToastUtils.show("部分权限获取失败");
                     }
                 });
             });

@@ -185,7 +185,7 @@ public class CommonUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }else {
-            com.hjq.toast.k.l("无法打开应用市场");
+            com.hjq.toast.ToastUtils.show("无法打开应用市场");
         }
     }
 }

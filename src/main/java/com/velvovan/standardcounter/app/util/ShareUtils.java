@@ -9,7 +9,8 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import gdut.bsx.share2.a_2;
+import gdut.bsx.share2.FileUtil;
+import gdut.bsx.share2.Share2;
 
 import java.io.File;
 
@@ -43,12 +44,12 @@ public class ShareUtils {
             }
             activity.startActivity(Intent.createChooser(shareIntent, "Share"));
         } else {
-            Uri uri = a_2.d(activity, "image/*", file);
-            gdut.bsx.share2.b_2.b_3 builder = new gdut.bsx.share2.b_2.b_3(activity);
-            builder.k("image/*");
-            builder.l(uri);
-            builder.n("Share File");
-            builder.j().c();
+            Uri uri = FileUtil.getFileUri(activity, "image/*", file);
+            Share2.Builder builder = new Share2.Builder(activity);
+            builder.setContentType("image/*");
+            builder.setShareFileUri(uri);
+            builder.setTitle("Share File");
+            builder.build().shareBySystem();
         }
     }
 

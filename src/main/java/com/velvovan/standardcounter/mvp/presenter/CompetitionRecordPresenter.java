@@ -57,14 +57,14 @@ public class CompetitionRecordPresenter extends BasePresenter<TeamStatusModel, A
     private void initRecordList() {
         this.mRootView.getListView().setLayoutManager(new LinearLayoutManager(this.mRootView.getActivity()));
         this.mRootView.getListView().setAdapter(this.recordAdapter);
-        this.recordAdapter.setRecordClickListener(this);
+        this.recordAdapter.setListener(this);
         // The adapter starts at status 1 to match the first load in onCreate; loadTeamRecords
         // overwrites it with the requested status.
-        this.recordAdapter.setStatus(1);
+        this.recordAdapter.setMode(1);
     }
 
     @Override
-    public void onRecordClick(int position, int teamId, int matchType) {
+    public void onViewDetail(int position, int teamId, int matchType) {
         // Only match types 1 and 2 open a screen; any other value is ignored.
         switch (matchType) {
             case 1:
@@ -81,7 +81,7 @@ public class CompetitionRecordPresenter extends BasePresenter<TeamStatusModel, A
     }
 
     @Override
-    public void onPersonalDetailsClick(int position, int teamId) {
+    public void onEnd(int position, int teamId) {
         Intent intent = new Intent(this.mRootView.getActivity(), PersonalDetailsActivity.class);
         // The extra key differs from the "team_id" key used by startTeamActivity; the receiving
         // screen has to read "teamid".
@@ -90,7 +90,7 @@ public class CompetitionRecordPresenter extends BasePresenter<TeamStatusModel, A
     }
 
     @Override
-    public void onMatchDetailsClick(int position, int matchId) {
+    public void onDelete(int position, int matchId) {
         Intent intent = new Intent(this.mRootView.getActivity(), MatchDetailsActivity.class);
         // The extra key is the activity's class name, not "matchId"; MatchDetailsActivity must
         // read it under that key.
@@ -121,7 +121,7 @@ public class CompetitionRecordPresenter extends BasePresenter<TeamStatusModel, A
                     public void onNext(LongGeGe<TeamByStatua> response) {
                         // The status is set only when the response arrives, so the adapter's
                         // status always matches the rows it holds.
-                        recordAdapter.setStatus(status);
+                        recordAdapter.setMode(status);
                         recordAdapter.setList(response.getData());
                         if (recordAdapter.getInfos().size() != 0) {
                             dataState = 1;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -69,7 +69,7 @@ public class CountingSummaryPresenter extends BasePresenter<CountSummaryModel, C
         // When the user is not logged in, it shows a prompt, opens login and makes no request, so
         // dataState stays as it was.
         if (!UserSession.isLoggedIn()) {
-            k.l("请先登录");
+            ToastUtils.show("请先登录");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
@@ -93,7 +93,7 @@ public class CountingSummaryPresenter extends BasePresenter<CountSummaryModel, C
                                 dataState = 0;
                             }
                         } else {
-                            k.l("网络请求失败");
+                            ToastUtils.show("网络请求失败");
                         }
                     }
                 });

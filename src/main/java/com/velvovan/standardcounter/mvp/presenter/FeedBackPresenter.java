@@ -2,7 +2,7 @@ package com.velvovan.standardcounter.mvp.presenter;
 
 import android.app.Application;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -48,10 +48,10 @@ public class FeedBackPresenter extends BasePresenter<FeedbackModel, FeedbackView
                         // Only a status of exactly "OK" counts as success and closes the screen.
                         // Any other value keeps the screen open so the user can retry.
                         if ("OK".equals(baseBean.getZt())) {
-                            k.l("反馈成功");
+                            ToastUtils.show("反馈成功");
                             mRootView.killMyself();
                         }else{
-                            k.l("反馈失败");
+                            ToastUtils.show("反馈失败");
                         }
                     }
                 });

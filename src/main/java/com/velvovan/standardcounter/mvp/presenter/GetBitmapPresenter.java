@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -76,7 +76,7 @@ public class GetBitmapPresenter extends BasePresenter<TeamMembersModel, TeamCoun
         if (this.teamId != -100)
             return;
         this.mRootView.killMyself();
-        k.l("参数错误");
+        ToastUtils.show("参数错误");
     }
 
     private void loadTeam(int teamId) {
@@ -139,13 +139,13 @@ public class GetBitmapPresenter extends BasePresenter<TeamMembersModel, TeamCoun
         Bitmap bitmapByView = SimpleUtils.getBitmapByView(this.mRootView.getScrollView());
         if (bitmapByView != null) {
             if (BitmapUtils.saveBitmap(this.mRootView.getActivity(), bitmapByView)) {
-                k.l("保存成功");
+                ToastUtils.show("保存成功");
                 this.mRootView.killMyself();
                 return;
             }
             // On a failed save the confirm button is made visible again so the user can retry.
             this.mRootView.getConfirmButton().setVisibility(View.VISIBLE);
-            k.l("保存失败");
+            ToastUtils.show("保存失败");
         }
     }
 

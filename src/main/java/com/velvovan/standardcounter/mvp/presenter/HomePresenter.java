@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -256,12 +256,12 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
         } else {
             // Reached when no tab is selected. The popup is already closed at this point, so the
             // user has to reopen it.
-            k.l("您还没有选择添加类型");
+            ToastUtils.show("您还没有选择添加类型");
         }
     }
 
     /**
-     * The calendar popup passes java.time.LocalDate to the calendar view, and java.time is only
+     * The calendar popup reads the last date through java.time.LocalDate, and java.time is only
      * available from API 26 (O). Older devices get the summary screen and a toast instead.
      */
     public void showCalendarPopup() {
@@ -280,7 +280,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
             );
         } else {
             ArmsUtils.startActivity(CountingSummaryActivity.class);
-            k.l("版本太低，请在我的页面详情中查看数据");
+            ToastUtils.show("版本太低，请在我的页面详情中查看数据");
         }
     }
 
@@ -292,9 +292,10 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
         // With no date chosen yet the calendar starts on today. Otherwise it reopens on the last
         // selected date.
         if (TextUtils.isEmpty(selectedDate)) {
-            calendarView.setSelectedDate(LocalDate.now());
+            calendarView.setSelectedDate(CalendarDay.today());
         } else {
-            calendarView.setSelectedDate(DateUtils.parseLocalDate(selectedDate));
+            LocalDate day = DateUtils.parseLocalDate(selectedDate);
+            calendarView.setSelectedDate(CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
         }
 
     }
@@ -419,7 +420,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                             if (rewardArrived) {
                                 createTeam(str);
                             } else {
-                                k.l("您未完成奖励");
+                                ToastUtils.show("您未完成奖励");
                             }
                         }
                     }
@@ -461,7 +462,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                             }
                         } else {
                             //操作失败
-                            k.l("创建比赛失败");
+                            ToastUtils.show("创建比赛失败");
                         }
 
                     }
@@ -605,16 +606,16 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
 
         popupWindow.dismiss();
-        // Month and day are not zero-padded, so day 5 of month 3 ends in "-3-5".
-        selectedDate = date.getYear() + "-" + date.getMonth() + "-" + date.getDay();
-        mRootView.getTitleText().setText(date.getYear() + "年" + date.getMonth() + "月" + date.getDay() + "日");
+        // Kept as yyyy-MM-dd like todayDate(); CalendarDay's month is 0-based.
+        selectedDate = DateUtils.formatDate(date.getDate());
+        mRootView.getTitleText().setText(date.getYear() + "年" + (date.getMonth() + 1) + "月" + date.getDay() + "日");
         // The popup is dismissed and the date and title are updated before the view is notified,
         // so the view sees the new selectedDate.
         mRootView.showMessage2(selectedDate);
     }
 
     @Override
-    public void onDeleteCount(int position, int id, int type, boolean isAll) {
+    public void onDelete(int position, int id, int type, boolean isAll) {
         deleteCount(position, String.valueOf(id), isAll);
     }
 
@@ -626,7 +627,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
 
         // Without a login no request is made. The user is sent to the login screen instead.
         if (!UserSession.isLoggedIn()) {
-            k.l("请先登录");
+            ToastUtils.show("请先登录");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
@@ -641,14 +642,14 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if ("操作成功".equals(baseBean.getMsg())) {
-                            k.l(baseBean.getMsg());
+                            ToastUtils.show(baseBean.getMsg());
                             updateCount(add, isAll, position, adds, subs, isLimit);
                         } else if ("不能大于计数目标".equals(baseBean.getMsg())) {
-                            k.l(baseBean.getMsg());
+                            ToastUtils.show(baseBean.getMsg());
                         } else if ("不能小于0".equals(baseBean.getMsg())) {
-                            k.l(baseBean.getMsg());
+                            ToastUtils.show(baseBean.getMsg());
                         } else {
-                            k.l("处理失败");
+                            ToastUtils.show("处理失败");
                         }
                     }
                 });
@@ -676,7 +677,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                                         emptyState = 0;
                                     }
                                 } else {
-                                    k.l("删除失败");
+                                    ToastUtils.show("删除失败");
                                 }
                             } else {
                                 if (allAdapter.getInfos().get(position) != null) {
@@ -686,12 +687,12 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                                         emptyState = 0;
                                     }
                                 } else {
-                                    k.l("删除失败");
+                                    ToastUtils.show("删除失败");
                                 }
                             }
 
                         } else {
-                            k.l("删除失败");
+                            ToastUtils.show("删除失败");
                         }
                     }
                 });
@@ -699,17 +700,17 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
 
 
     /**
-     * Both onCountAddLimited and onCountAdd treat the counter as limited, so the local value is
+     * Both onAddToTarget and onReduceToTarget treat the counter as limited, so the local value is
      * clamped to the target.
      */
     @Override
-    public void onCountAddLimited(int position, int id, int type, int adds, int subs, boolean add
+    public void onAddToTarget(int position, int id, int type, int adds, int subs, boolean add
             , boolean isAll) {
         addCount(String.valueOf(id), adds, subs, add, position, isAll, true);
     }
 
     @Override
-    public void onCountAdd(int position, int id, int type, int adds, int subs, boolean add,
+    public void onReduceToTarget(int position, int id, int type, int adds, int subs, boolean add,
                            boolean isAll) {
         addCount(String.valueOf(id), adds, subs, add, position, isAll, true);
     }
@@ -739,7 +740,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
         if (rewardVerify) {
             createTeam(String.valueOf(shareType));
         } else {
-            k.l("奖励未完成");
+            ToastUtils.show("奖励未完成");
         }
     }
 
@@ -782,7 +783,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
     }
 
     @Override
-    public void onOpenRecord(int position, int id) {
+    public void onItemSelected(int position, int id) {
         Intent intent = new Intent(mRootView.getFragmentActivity(), OperationRecordActivity.class);
         intent.putExtra("countid", id);
         ArmsUtils.startActivity(intent);
@@ -792,7 +793,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
      * Unlimited counters skip the target clamp when adding.
      */
     @Override
-    public void onCountAddUnlimited(int position, int id, int type, int adds,
+    public void onAdd(int position, int id, int type, int adds,
                                     int subs, boolean add, boolean isAll) {
         addCount(String.valueOf(id), adds, subs, add, position, isAll, false);
     }
@@ -802,7 +803,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
      * from the method.
      */
     @Override
-    public void onCountSubtractUnlimited(int position, int id, int type, int adds,
+    public void onReduce(int position, int id, int type, int adds,
                                          int subs, boolean add, boolean isAll) {
         addCount(String.valueOf(id), adds, subs, add, position, isAll, false);
     }
@@ -813,7 +814,8 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
     }
 
     /**
-     * Unlike deleteCount, this checks the position against the list size before removing.
+     * Unlike deleteCount, this checks the position against the list size before removing. A delete
+     * made in the "all" tab removes the row from allAdapter.
      */
     private void deleteTeam(final int position, int id) {
 
@@ -823,18 +825,21 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                     @Override
                     public void onNext(BaseBean messageRxListener) {
                         if ("操作成功".equals(messageRxListener.getMsg())) {
-                            if (matchAdapter.matches.size() > position) {
+                            if (mRootView.getRecyclerView().getAdapter() == allAdapter) {
+                                allAdapter.getInfos().remove(position);
+                                allAdapter.notifyDataSetChanged();
+                            } else if (matchAdapter.matches.size() > position) {
                                 if (matchAdapter.matches.get(position) != null) {
                                     matchAdapter.matches.remove(position);
                                     matchAdapter.notifyDataSetChanged();
                                 } else {
-                                    k.l("删除失败");
+                                    ToastUtils.show("删除失败");
                                 }
                             } else {
-                                k.l("删除失败");
+                                ToastUtils.show("删除失败");
                             }
                         } else {
-                            k.l("删除失败，请重试");
+                            ToastUtils.show("删除失败，请重试");
                         }
                     }
                 });

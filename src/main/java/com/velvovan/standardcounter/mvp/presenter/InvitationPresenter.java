@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -66,7 +66,7 @@ public class InvitationPresenter extends BasePresenter<InviteCodeModel, ImageAct
     protected void onCreate() {
         teamId = mRootView.getHostActivity().getIntent().getIntExtra("team_id", -100);
         if (teamId == -100) {
-            k.l("比赛参数错误");
+            ToastUtils.show("比赛参数错误");
             mRootView.killMyself();
             return;
         }
@@ -81,7 +81,7 @@ public class InvitationPresenter extends BasePresenter<InviteCodeModel, ImageAct
                         if ("操作成功".equals(code.getMsg())) {
                             loadQrCode(code.getData());
                         } else {
-                            k.l("获取二维码信息失败");
+                            ToastUtils.show("获取二维码信息失败");
                         }
                     }
                 });
@@ -100,14 +100,14 @@ public class InvitationPresenter extends BasePresenter<InviteCodeModel, ImageAct
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        k.l("图片加载失败");
+                        ToastUtils.show("图片加载失败");
                     }
                 });
     }
 
     private void saveQrCodeAndShare() {
         if (qrBitmap == null) {
-            k.l("未获取到图片");
+            ToastUtils.show("未获取到图片");
             return;
         }
 
@@ -140,7 +140,7 @@ public class InvitationPresenter extends BasePresenter<InviteCodeModel, ImageAct
     }
 
     public void requestStoragePermission() {
-        PermissionHelper.requestPermissions((AppCompatActivity) mRootView.getHostActivity(), com.hjq.permissions.k.a_2.a,
+        PermissionHelper.requestPermissions((AppCompatActivity) mRootView.getHostActivity(), com.hjq.permissions.Permission.Group.STORAGE,
                 "是否同意我们获取文件读写权限，用于接下来进行文件的保存和读取。",
                 () -> saveQrCodeAndShare());
     }
@@ -168,16 +168,16 @@ public class InvitationPresenter extends BasePresenter<InviteCodeModel, ImageAct
 
     @Override
     public void onComplete() {
-        k.l("分享成功");
+        ToastUtils.show("分享成功");
     }
 
     @Override
     public void onCancel() {
-        k.l("分享取消");
+        ToastUtils.show("分享取消");
     }
 
     @Override
     public void onError() {
-        k.l("分享失败");
+        ToastUtils.show("分享失败");
     }
 }

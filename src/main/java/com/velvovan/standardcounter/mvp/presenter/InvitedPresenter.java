@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -83,10 +83,10 @@ public class InvitedPresenter extends BasePresenter<MemberAddModel, InvitedView>
                         if ("操作成功".equals(result.getMsg())) {
                             joinedTeamId = String.valueOf(result.getTeamid());
                             startStatusPolling();
-                            k.l("加入团队成功");
+                            ToastUtils.show("加入团队成功");
                         } else {
                             mRootView.killMyself();
-                            k.l("加入团队失败,请重试");
+                            ToastUtils.show("加入团队失败,请重试");
                         }
                     }
                 });
@@ -112,13 +112,13 @@ public class InvitedPresenter extends BasePresenter<MemberAddModel, InvitedView>
             @Override
             public void onNext(BaseBean<MenberDate> menberArrays) {
                 if (menberArrays.getData().getStatus() == 1 && menberArrays.getData().getPattern() == 1) {
-                    k.l("比赛开始了");
+                    ToastUtils.show("比赛开始了");
                     Intent intent = new Intent(mRootView.getActivity(), PersonalDetailsActivity.class);
                     intent.putExtra("teamid", menberArrays.getData().getTeamid());
                     ArmsUtils.startActivity(intent);
                     mRootView.killMyself();
                 } else if (menberArrays.getData().getStatus() == 1 && menberArrays.getData().getPattern() == 2){
-                    k.l("比赛开始了");
+                    ToastUtils.show("比赛开始了");
                     Intent intent = new Intent(mRootView.getActivity(), TeamDetailsActivity.class);
                     intent.putExtra("teamid",menberArrays.getData().getTeamid());
                     ArmsUtils.startActivity(intent);

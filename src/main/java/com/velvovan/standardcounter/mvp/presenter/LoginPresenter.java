@@ -13,7 +13,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -115,7 +115,8 @@ public class LoginPresenter extends BasePresenter<VipModel, ActivityView> {
 
     public void registerAccount2(String id, String name, String icon) {
         if (id == null || name == null) {
-            k.l("获取用户信息错误，请重试");
+            ToastUtils.show("获取用户信息错误，请重试");
+            return;
         }
         mModel.registerAccount("标准计数器", name, id, "123456")
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -131,7 +132,7 @@ public class LoginPresenter extends BasePresenter<VipModel, ActivityView> {
                         } else if ("Account Exist".equals(state)) {
                             loadVipInfo(id, name, icon);
                         } else {
-                            k.l("登录失败");
+                            ToastUtils.show("登录失败");
                         }
                     }
                 });
@@ -171,7 +172,7 @@ public class LoginPresenter extends BasePresenter<VipModel, ActivityView> {
             userInfo.setUserName(userName);
             userInfo.setUserIcon(icon);
             UserSession.saveUser(userInfo);
-            k.l("登录成功");
+            ToastUtils.show("登录成功");
             mRootView.getActivity().onBackPressed();
         }
     }

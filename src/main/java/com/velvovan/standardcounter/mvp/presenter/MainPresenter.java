@@ -125,7 +125,7 @@ public class MainPresenter extends BasePresenter<StaticsModel, FragmentView> {
         fragments.add(HomeFragment.newInstance());
         fragments.add(TargetFragment.newInstance());
         fragments.add(MyFragment.newInstance());
-        fragmentSwitcher.init(fragments, HomeFragment.newInstance(), R.id.mian_11, mRootView.provideFragmentManager());
+        fragmentSwitcher.init(fragments, fragments.get(0), R.id.mian_11, mRootView.provideFragmentManager());
         mRootView.setPosition(0);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -86,7 +86,7 @@ public class MatchDetailsPresenter extends BasePresenter<TeamModel, MatchDetails
     private void readMatchId() {
         matchId = mRootView.getActivity().getIntent().getIntExtra("MatchDetailsActivity", -100);
         if (matchId == -100) {
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
         }
     }

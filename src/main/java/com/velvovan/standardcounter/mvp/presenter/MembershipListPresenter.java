@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -48,7 +48,7 @@ public class MembershipListPresenter extends BasePresenter<TeamQueryModel, Membe
     private void readTeamId() {
         teamId = mRootView.getActivity().getIntent().getIntExtra("teamid", -100);
         if(teamId == -100) {
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
         }
     }
@@ -68,7 +68,7 @@ public class MembershipListPresenter extends BasePresenter<TeamQueryModel, Membe
                         memberState = 0;
                     }
                 }else {
-                    k.l("处理失败，请检查网络是否连接");
+                    ToastUtils.show("处理失败，请检查网络是否连接");
                 }
             }
         });

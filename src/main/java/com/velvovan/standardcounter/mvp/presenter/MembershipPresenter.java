@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -211,10 +211,10 @@ public class MembershipPresenter extends BasePresenter<PayModel, VipListView> im
 
     private void onPayResult(boolean success, String message) {
         if (success) {
-            k.l(message);
+            ToastUtils.show(message);
             extendVip(this.priceType);
         } else {
-            k.l(message);
+            ToastUtils.show(message);
         }
     }
 
@@ -224,7 +224,7 @@ public class MembershipPresenter extends BasePresenter<PayModel, VipListView> im
         } else {
             RequestState.pendingCount += days;
         }
-        k.l("支付成功");
+        ToastUtils.show("支付成功");
     }
 
     public void payByAliPay(Payment p) {
@@ -236,17 +236,17 @@ public class MembershipPresenter extends BasePresenter<PayModel, VipListView> im
                         public void onSuccess() {
                             MembershipPresenter membershipPresenter = MembershipPresenter.this;
                             membershipPresenter.extendVip(membershipPresenter.priceType);
-                            k.l("支付成功");
+                            ToastUtils.show("支付成功");
                         }
 
                         @Override
                         public void onCancel() {
-                            k.l("支付取消");
+                            ToastUtils.show("支付取消");
                         }
 
                         @Override
                         public void onError(int status) {
-                            k.l("支付失败");
+                            ToastUtils.show("支付失败");
                         }
 
                         @Override
@@ -320,7 +320,7 @@ public class MembershipPresenter extends BasePresenter<PayModel, VipListView> im
 
     public void pay(String amount, boolean weixin) {
         if (!UserSession.isLoggedIn()) {
-            k.l("请先登录");
+            ToastUtils.show("请先登录");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -94,17 +94,17 @@ public class MyPresenter extends BasePresenter<CancellationModel, HomeView> impl
 
     @Override
     public void onComplete() {
-        k.l("分享成功");
+        ToastUtils.show("分享成功");
     }
 
     @Override
     public void onError() {
-        k.l("分享失败");
+        ToastUtils.show("分享失败");
     }
 
     @Override
     public void onCancel() {
-        k.l("取消分享");
+        ToastUtils.show("取消分享");
     }
 
     public void showSettingMenu() {
@@ -117,7 +117,7 @@ public class MyPresenter extends BasePresenter<CancellationModel, HomeView> impl
     public void refreshUserInfo() {
         if (UserSession.isLoggedIn()) {
             // This user id gets the local hand icon instead of a remote avatar.
-            if (UserSession.getUserId().equals("123456")) {
+            if ("123456".equals(UserSession.getUserId())) {
                 mRootView.getBackImage().setImageResource(R.drawable.icon_my_hand);
             } else {
                 Glide.with(mRootView.getFragmentActivity()).load(UserSession.getUserIcon())
@@ -204,9 +204,9 @@ public class MyPresenter extends BasePresenter<CancellationModel, HomeView> impl
                             dialogPopup.dismiss();
                             UserSession.clear();
                             mRootView.refreshView();
-                            k.l("注销成功");
+                            ToastUtils.show("注销成功");
                         } else {
-                            k.l("注销失败，请检查网络是否连接");
+                            ToastUtils.show("注销失败，请检查网络是否连接");
                         }
                     }
                 });

@@ -46,14 +46,14 @@ public class NameListPresenter extends BasePresenter<RecyclerPageModel, Recycler
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         readIntentList();
+        if (rankList == null) return;
         setupList();
     }
 
     private void readIntentList() {
         // The list arrives as a serializable extra under "glist".
         rankList = (List<RanksList>) mRootView.getActivity().getIntent().getSerializableExtra("glist");
-        // Without the extra the screen closes, but setupList still runs afterwards with a null
-        // list.
+        // Without the extra the screen closes.
         if (rankList == null) mRootView.killMyself();
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -63,7 +63,7 @@ public class OperationRecordPresenter extends BasePresenter<CountDetailModel, Re
         // treated as missing.
         int countId = mRootView.getActivity().getIntent().getIntExtra("countid", -100);
         if (countId == -100) {
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
             // Returning prevents a request with the sentinel id while the activity is closing.
             return;
@@ -79,7 +79,7 @@ public class OperationRecordPresenter extends BasePresenter<CountDetailModel, Re
                         // Only a response whose message matches is applied; other responses are
                         // ignored silently.
                         if ("操作成功".equals(dataResultBean.getMsg())) {
-                            adapter.setDetailData(dataResultBean.getData());
+                            adapter.setList(dataResultBean.getData());
                             if (adapter.getItemCount() == 0) {
                                 emptyState = 0;
                             } else {

@@ -254,7 +254,7 @@ public class PersonalDetailsPresenter extends BasePresenter<TeamScoreModel, Pers
     public void addRound(int rankFlag) {
         LogUtils.debugInfo("xxxx" + rankFlag);
 
-        if (rankScoreList == null && rankScoreList.size() == 0) {
+        if (rankScoreList == null) {
             ToastUtils.show("未获取到数据01");
             return;
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -113,9 +113,9 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
             clockPopup.dismiss();
             status = 3;
             mRootView.showCount(3);
-            k.l("闹钟设置成功");
+            ToastUtils.show("闹钟设置成功");
         } else {
-            k.l("闹钟设置失败");
+            ToastUtils.show("闹钟设置失败");
         }
 
     }
@@ -169,7 +169,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         // The event title comes from the number input. An empty title is rejected before asking
         // for permission, because the title is what later lookups match on.
         if (TextUtils.isEmpty(mRootView.getNumberInput().getText().toString())) {
-            k.l("请先设置标题");
+            ToastUtils.show("请先设置标题");
             return;
         }
         requestCalendarPermission();
@@ -179,7 +179,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         // The same empty-title guard as the add-event path. The alarm also uses this text as its
         // label.
         if (TextUtils.isEmpty(mRootView.getNumberInput().getText().toString())) {
-            k.l("请先设置标题");
+            ToastUtils.show("请先设置标题");
             return;
         }
         showClockPopup();
@@ -206,7 +206,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                     if (result) {
                         submitCount(pendingCount);
                     } else {
-                        k.l("您未完成奖励");
+                        ToastUtils.show("您未完成奖励");
                     }
                 }
             });
@@ -224,10 +224,10 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                             // Success is judged by the exact server message text. Any other
                             // message counts as failure and keeps the screen open.
                             if ("操作成功".equals(data.getMsg())) {
-                                k.l("处理成功");
+                                ToastUtils.show("处理成功");
                                 mRootView.killMyself();
                             } else {
-                                k.l("处理失败");
+                                ToastUtils.show("处理失败");
                             }
                         }
                     });
@@ -259,7 +259,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
             // An empty list and a null list give different toasts: null means the query itself
             // failed.
             if (calendarEvents.size() == 0) {
-                k.l("没有事件可以删除");
+                ToastUtils.show("没有事件可以删除");
             } else {
                 for (CalendarEvent event : calendarEvents) { // 遍历集合
                     if (mRootView.getNumberInput().getText().toString().equals(event.getTitle())) { // 判断标题
@@ -267,20 +267,20 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                         // -2 is the provider's no-permission code. Every other result is reported
                         // as success.
                         if (deleteEventStatu == -2) { // 没有权限
-                            k.l("没有权限");
+                            ToastUtils.show("没有权限");
                         } else {
-                            k.l("删除成功");
+                            ToastUtils.show("删除成功");
                         }
                     }
                 }
             }
         } else {
-            k.l("查询失败");
+            ToastUtils.show("查询失败");
         }
     }
 
     public void requestCalendarPermission() {
-        PermissionHelper.requestPermissions(mRootView.getActivity(), com.hjq.permissions.k.a_2.b, "是否同意我们获取日历权限，提醒功能需要插入日历事件。", () -> {
+        PermissionHelper.requestPermissions(mRootView.getActivity(), com.hjq.permissions.Permission.Group.CALENDAR, "是否同意我们获取日历权限，提醒功能需要插入日历事件。", () -> {
                     onCalendarGranted();
                 }
         );
@@ -322,7 +322,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         // immediately.
         homeItem = intent.getIntExtra("home_item", -100);
         if (homeItem == -100) {
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
             return;
         }
@@ -340,7 +340,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                 // Only the id is validated. itemCount may stay at -100, and the object extra may
                 // be null, when it is passed on to the view.
                 if (itemId == -100) {
-                    k.l("参数错误");
+                    ToastUtils.show("参数错误");
                     mRootView.killMyself();
                     return;
                 } else {
@@ -352,7 +352,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                 itemCount = intent.getIntExtra("home_item_count", -100);
                 team = (CountAndTeam) intent.getSerializableExtra("home_item_obj");
                 if (itemId == -100) {
-                    k.l("参数错误");
+                    ToastUtils.show("参数错误");
                     mRootView.killMyself();
                     return;
                 } else {
@@ -384,7 +384,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         if (rewardVerify) {
             submitCount(pendingCount);
         } else {
-            k.l("奖励未完成");
+            ToastUtils.show("奖励未完成");
         }
     }
 
@@ -421,11 +421,11 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         // 0 means success, -1 means failure, and -2 means no permission. Any other code shows
         // nothing.
         if (insertCalendarStatu == 0) {
-            k.l("插入成功");
+            ToastUtils.show("插入成功");
         } else if (insertCalendarStatu == -1) {
-            k.l("插入失败");
+            ToastUtils.show("插入失败");
         } else if (insertCalendarStatu == -2) {
-            k.l("没有权限");
+            ToastUtils.show("没有权限");
         }
     }
 
@@ -436,7 +436,7 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
     public void submitNewCount(String content, int day, int week, int year, int month, int workday) {
         // 构造请求参数
         if (!UserSession.isLoggedIn()) {
-            k.l("请先登录");
+            ToastUtils.show("请先登录");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -65,9 +65,9 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                 if ("操作成功".equals(data.getMsg())) {
                     addTargetPopup.dismiss();
                     loadTargetList(String.valueOf(tabType));
-                    k.l("添加成功");
+                    ToastUtils.show("添加成功");
                 } else {
-                    k.l("添加失败");
+                    ToastUtils.show("添加失败");
                 }
             }
         });
@@ -75,13 +75,13 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
 
     private void onAddConfirm(View view) {
         if (TextUtils.isEmpty(titleEdit.getText().toString())) {
-            k.l("标题不能为空");
+            ToastUtils.show("标题不能为空");
             return;
         }
         // Integer.parseInt throws on non-numeric input, such as "abc" or a value beyond the int
         // range, so only digits are safe here.
         if (TextUtils.isEmpty(daysEdit.getText().toString()) || Integer.parseInt(daysEdit.getText().toString()) <= 0) {
-            k.l("天数不能为空并且必须大于0");
+            ToastUtils.show("天数不能为空并且必须大于0");
             return;
         }
         addTarget(titleEdit.getText().toString(), daysEdit.getText().toString());
@@ -125,7 +125,7 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                                 }
                             }
                         } else {
-                            k.l("加载失败");
+                            ToastUtils.show("加载失败");
                         }
                     }
                 });
@@ -142,7 +142,7 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
             if (event.getAction() == MotionEvent.ACTION_UP) { // 抬起的时候
                 SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
                 if (viewCache != null) {
-                    viewCache.g();
+                    viewCache.smoothClose();
                 }
             }
             return false;
@@ -180,9 +180,9 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                                     }
                                 }
                             }
-                            k.l("删除成功");
+                            ToastUtils.show("删除成功");
                         } else {
-                            k.l("删除失败");
+                            ToastUtils.show("删除失败");
                         }
                     }
                 });
@@ -195,14 +195,14 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                     public void onNext(BaseBean data) {
                         if ("操作成功".equals(data.getMsg())) {
                             if (adapter.getInfos().size() > 0) {
-                                // A checked-in target always leaves the primary adapter, even if
-                                // the tap came from secondAdapter.
+                                // Only adapter's rows have the check-in button (secondAdapter
+                                // has none), so the row always leaves adapter.
                                 adapter.getInfos().remove(position);
                                 adapter.notifyDataSetChanged();
-                                k.l("打卡成功");
+                                ToastUtils.show("打卡成功");
                             }
                         } else {
-                            k.l("打卡失败");
+                            ToastUtils.show("打卡失败");
                         }
                     }
                 });

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -117,7 +117,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         // accepted.
         teamId = mRootView.getActivity().getIntent().getIntExtra("teamid", -100);
         if (teamId == -100) {//未传入id
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             // killMyself does not stop onCreate, so initViews, the first load and polling still
             // run with teamId -100.
             mRootView.killMyself();
@@ -142,13 +142,14 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                             // Must be assigned before mainAdapter.setList so the adapter and
                             // saveScore index the same list.
                             rankScoreList = baseBean.getData().getsList();
+                            sumScrolList = baseBean.getData().getSumScoreList();
                             mainAdapter.setUserId(baseBean.getData().getAccount());
                             mainAdapter.setList(rankScoreList);
                             // Only the first call with a parseable time starts a timer. Later
                             // polls return early inside startCountdown.
                             startCountdown(baseBean.getData().getAddtime());
                             renderTeamViews(baseBean.getData().getgList(), baseBean.getData().getSumScoreList());
-                            // UserSession.getAccount() is dereferenced, so it must be non-null
+                            // UserSession.getUserId() is dereferenced, so it must be non-null
                             // here.
                             if (UserSession.getUserId().equals(baseBean.getData().getAccount())) {
                                 mRootView.refresh();
@@ -245,7 +246,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         // Only empty input is rejected. Non-numeric or out-of-int-range text makes
         // Integer.parseInt throw.
         if (TextUtils.isEmpty(editText.getText().toString())) {
-            k.l("输入不能为空");
+            ToastUtils.show("输入不能为空");
             return;
         }
         // The dialog closes before parsing, so a parse failure loses the entered text.
@@ -277,7 +278,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
 
     private void confirmTitleEdit(View view1) {
         if (TextUtils.isEmpty(editText.getText().toString())) {
-            k.l("标题不能为空");
+            ToastUtils.show("标题不能为空");
             return;
         }
         popupWindow.dismiss();
@@ -321,15 +322,12 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
      */
     public void addRound(int num) {
         LogUtils.debugInfo("xxxx" + num);
-        // With &&, a null list throws at the size() call and an empty list passes on. Only the
-        // size check below handles the empty case.
-        if (rankScoreList == null && rankScoreList.size() == 0) {
-            k.l("未获取到数据01");
+        // An empty list passes on; the size check below handles the first round.
+        if (rankScoreList == null) {
+            ToastUtils.show("未获取到数据01");
             return;
         }
         if (rankScoreList.size() == 0) {//第一轮数据
-            // sumScrolList is never assigned in this class, so this branch relies on it being set
-            // elsewhere.
             for (int i = 0; i < sumScrolList.size(); i++) {
                 int gid = sumScrolList.get(i).getGid();
                 int gSort = sumScrolList.get(i).getgSort();
@@ -354,7 +352,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
             }
             // Round 0 has no cells, so no empty round is added or saved.
             if (details.size() == 0) {
-                k.l("发生错误");
+                ToastUtils.show("发生错误");
                 return;
             }
             rankScoreList.add(new RanksScoreList(num, details));
@@ -378,9 +376,9 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if ("操作成功".equals(baseBean.getMsg())) {
-                            k.l("处理成功");
+                            ToastUtils.show("处理成功");
                         } else {
-                            k.l("处理失败");
+                            ToastUtils.show("处理失败");
                         }
                     }
 
@@ -453,9 +451,9 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if ("操作成功".equals(baseBean.getMsg())) {
-                            k.l("修改成功");
+                            ToastUtils.show("修改成功");
                         } else {
-                            k.l("修改失败,请检查网络连接");
+                            ToastUtils.show("修改失败,请检查网络连接");
                         }
                     }
                 });
@@ -510,7 +508,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                         if ("操作成功".equals(baseBean.getMsg())) {
                             loadTeamDetails(String.valueOf(teamId));
                         } else {
-                            k.l("处理失败");
+                            ToastUtils.show("处理失败");
                         }
                     }
                 });

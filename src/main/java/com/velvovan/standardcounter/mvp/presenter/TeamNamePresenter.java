@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -46,7 +46,8 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
 
     private List<MemberList> memberList;
     /**
-     * Starts at -1, meaning nothing is selected. This class never changes it.
+     * The list state the activity shows after a request: -1 until the list is bound, then 1 with
+     * members or 0 without.
      */
     public int selectedIndex = -1;
     private int teamId;
@@ -70,16 +71,16 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
         teamId = inte.getIntExtra("TeamNameActivity_id", -100);
         typeId = inte.getIntExtra("TeamNameActivity_typeid", 0);
 
-        // killMyself does not return, so the list setup in onCreate still runs.
         if (teamId == -100) {
-            k.l("参数异常");
+            ToastUtils.show("参数异常");
             mRootView.killMyself();
         }
     }
 
     private void bindAdapterData() {
-        teamAdapter.setTypeId(typeId);
+        teamAdapter.setSelectMode(typeId);
         teamAdapter.setList(memberList);
+        selectedIndex = memberList.size() != 0 ? 1 : 0;
     }
 
     private void initRecyclerView() {
@@ -116,6 +117,7 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         readIntentExtras();
+        if (teamId == -100) return;
         initRecyclerView();
         bindAdapterData();
     }
@@ -132,7 +134,7 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
         // The selection is rejected when the joined string is empty. That covers an empty list
         // and, depending on joinStrings, a list of empty names.
         if (TextUtils.isEmpty(CommonUtils.joinStrings(selectedNames))) {
-            k.l("你还没有选择");
+            ToastUtils.show("你还没有选择");
             return;
         }
         mModel.allotMember(CommonUtils.joinStrings(selectedNames), String.valueOf(teamId)).compose(RxUtils.applySchedulers(mRootView))
@@ -142,12 +144,12 @@ public class TeamNamePresenter extends BasePresenter<MemberAllotModel, AnimatedL
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if ("操作成功".equals(baseBean.getMsg())) {
-                            k.l("分配成功");
+                            ToastUtils.show("分配成功");
                             // The screen closes only on the exact success message. Any other
                             // message leaves it open for a retry.
                             mRootView.killMyself();
                         } else {
-                            k.l("分配失败，请检查网络连接");
+                            ToastUtils.show("分配失败，请检查网络连接");
                         }
                     }
                 });

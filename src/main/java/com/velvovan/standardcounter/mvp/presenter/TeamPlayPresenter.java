@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -114,7 +114,7 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
             intent.putExtra("TeamNameActivity_list", (Serializable) memberList);
             ArmsUtils.startActivity(intent);
         } else {
-            k.l("您没有分配队伍的权限");
+            ToastUtils.show("您没有分配队伍的权限");
         }
     }
 
@@ -128,7 +128,7 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
      */
     private void onPopupConfirm(View v) {
         if (TextUtils.isEmpty(titleEditText.getText().toString())) {
-            k.l("标题不能为空");
+            ToastUtils.show("标题不能为空");
         } else {
             inputTitlePopup.dismiss();
             updateTeamTitle3(String.valueOf(teamId), titleEditText.getText().toString());
@@ -177,9 +177,9 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if ("操作成功".equals(baseBean.getMsg())) {
-                            k.l("添加成功");
+                            ToastUtils.show("添加成功");
                         } else {
-                            k.l("添加失败，请检查网络连接");
+                            ToastUtils.show("添加失败，请检查网络连接");
                         }
                     }
                 });
@@ -241,11 +241,11 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
                     @Override
                     public void onNext(BaseBean newversion) {
                         if ("操作成功".equals(newversion.getMsg())) {
-                            k.l("处理成功");
+                            ToastUtils.show("处理成功");
                             loadTeamDetail(String.valueOf(teamId));
 
                         } else {
-                            k.l("处理失败");
+                            ToastUtils.show("处理失败");
 
                         }
 
@@ -276,15 +276,15 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
                     @Override
                     public void onNext(BaseBean httpResult) {
                         if ("操作成功".equals(httpResult.getMsg())) {
-                            k.l("比赛开始了");
+                            ToastUtils.show("比赛开始了");
                             intent = new Intent(mRootView.getActivity(), TeamDetailsActivity.class);
                             intent.putExtra("teamid", teamId);
                             ArmsUtils.startActivity(intent);
                             mRootView.killMyself();
                         } else if ("-1".equals(httpResult.getCode())) {
-                            k.l(httpResult.getMsg());
+                            ToastUtils.show(httpResult.getMsg());
                         } else {
-                            k.l("处理失败");
+                            ToastUtils.show("处理失败");
                         }
                     }
                 });
@@ -307,7 +307,7 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
         // polling can start.
         teamId = mRootView.getActivity().getIntent().getIntExtra("team_id", -100);
         if (teamId == -100) {
-            k.l("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
             return;
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -54,11 +54,11 @@ public class TutorialDetailsPresenter extends BasePresenter<TutorialModel, Video
                             // wins.
                             for (int i = 0; i <httpResult.getData().size() ; i++) {
                                 if (mRootView.getName().equals(httpResult.getData().get(i).getTitle())){
-                                    mRootView.getVideoPlayer().M(httpResult.getData().get(i).getVideoUrl(),httpResult.getData().get(i).getTitle());
+                                    mRootView.getVideoPlayer().setUp(httpResult.getData().get(i).getVideoUrl(),httpResult.getData().get(i).getTitle());
                                 }
                             }
                         } else {
-                            k.l("加载失败");
+                            ToastUtils.show("加载失败");
                         }
                     }
                 });

@@ -67,18 +67,14 @@ public class FlowFeedAd extends BaseTanxAd<FeedAdModel> implements FlowAd, Detac
 
     private boolean isWebStyle() {
         if ((adModel != null && adModel.getBidInfo() != null) && adModel.getBidInfo().getTemplateConfig() != null) {
-            adModel.getBidInfo().getTemplateConfig().isWebRender();
-            // 模板配置存在时总是抛出 NullPointerException
-            throw null;
+            return adModel.getBidInfo().getTemplateConfig().isWebRender();
         }
         return false;
     }
 
     private boolean isNativeStyle() {
         if ((adModel != null && adModel.getBidInfo() != null) && adModel.getBidInfo().getTemplateConfig() != null) {
-            adModel.getBidInfo().getTemplateConfig().isNativeRender();
-            // 模板配置存在时总是抛出 NullPointerException
-            throw null;
+            return adModel.getBidInfo().getTemplateConfig().isNativeRender();
         }
         return false;
     }

@@ -25,7 +25,6 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.example.feedback.activity.SuggestListActivity;
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -135,7 +134,7 @@ public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements B
                 // Feedback needs a logged-in user; otherwise a toast asks the user to log in and
                 // no screen is started.
                 if (UserSession.isLoggedIn()) {
-                    Intent intent = new Intent(this, SuggestListActivity.class);
+                    Intent intent = new Intent(this, FeedBackActivity.class);
                     startActivity(intent);
                 } else {
                     ToastUtils.show("请先登录");

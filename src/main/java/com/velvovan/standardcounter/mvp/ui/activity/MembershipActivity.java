@@ -25,7 +25,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.hjq.toast.k;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -147,13 +146,13 @@ public class MembershipActivity extends BaseActivity<MembershipPresenter> implem
                 // Both purchase buttons stop here until the agreement checkbox is ticked, and they
                 // leave presenter state untouched.
                 if (!checkbox.isChecked()) {
-                    ToastUtils.r("请先阅读并同意会员协议");
+                    ToastUtils.showShort("请先阅读并同意会员协议");
                     return;
                 } else {
                     // isEmpty is true for both null and "", so a price the presenter has not
                     // loaded yet stops the flow.
                     if (TextUtils.isEmpty(mPresenter.price)) {
-                        k.l("获取价格为空，请稍后..");
+                        com.hjq.toast.ToastUtils.show("获取价格为空，请稍后..");
                         return;
                     }
                     // Writes 3 into the presenter's priceType before passing it, so the stored
@@ -165,13 +164,13 @@ public class MembershipActivity extends BaseActivity<MembershipPresenter> implem
                 break;
             case R.id.btn_vip_kaitong2:
                 if (!checkbox.isChecked()) {
-                    ToastUtils.r("请先阅读并同意会员协议");
+                    ToastUtils.showShort("请先阅读并同意会员协议");
                     return;
                 } else {
                     // The second button uses the price picked in the list, which the presenter
                     // tracks in selectedPriceTitle. It is empty until the user makes a choice.
                     if (TextUtils.isEmpty(mPresenter.selectedPriceTitle)) {
-                        k.l("您还未选择价格");
+                        com.hjq.toast.ToastUtils.show("您还未选择价格");
                         return;
                     }
                     mPresenter.showPayPopup(mPresenter.selectedPriceTitle,mPresenter.payMode);

@@ -161,10 +161,10 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsPresent
                 mPresenter.showEndPopup();
                 break;
             case R.id.btn_add_personal:
-                LogUtils.debugInfo("xx" + mPresenter.roundIndex);
-                // Asks for the round after the presenter's current index; with roundIndex at 3
+                LogUtils.debugInfo("xx" + mPresenter.memberCount);
+                // Asks for the round after the presenter's current index; with memberCount at 3
                 // this calls addRound(4).
-                mPresenter.addRound(mPresenter.roundIndex + 1);
+                mPresenter.addRound(mPresenter.memberCount + 1);
                 break;
         }
     }

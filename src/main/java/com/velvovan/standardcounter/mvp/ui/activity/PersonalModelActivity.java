@@ -24,7 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -134,7 +134,7 @@ public class PersonalModelActivity extends BaseActivity<PersonalModelPresenter> 
                 // passes this check.
                 if(TextUtils.isEmpty(setTitle.getText().toString())){
                     // Returns early, so an untitled match never reaches the member check below.
-                    k.l("请先设置标题");
+                    ToastUtils.show("请先设置标题");
                     return;
                 }
                 // Starts only when the presenter reports members; an empty team gets the second
@@ -142,7 +142,7 @@ public class PersonalModelActivity extends BaseActivity<PersonalModelPresenter> 
                 if(mPresenter.hasMembers()){
                     mPresenter.startMatch();
                 }else {
-                    k.l("队伍不能为空");
+                    ToastUtils.show("队伍不能为空");
                 }
                 break;
         }

@@ -2,7 +2,7 @@
  * Hosts a customer service web page inside the lin_service container. onCreate binds views with
  * ButterKnife first, because llService stays null until bind runs. It then builds a per-user page
  * address and loads it through AgentWeb, keeping the result in agentWeb. onPause calls into that
- * instance and d_2 before the superclass pause.
+ * instance and AgentWebConfig before the superclass pause.
  */
 package com.velvovan.standardcounter.mvp.ui.activity;
 
@@ -17,7 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.d_2;
+import com.just.agentweb.AgentWebConfig;
+import com.just.agentweb.PreAgentWeb;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.UserSession;
 
@@ -39,13 +40,13 @@ public class ServiceActivity extends AppCompatActivity {
 
         // The chain receives llService with MATCH_PARENT params in both directions, so the web
         // content fills the container.
-        AgentWeb.f_2 preAgentWeb = AgentWeb.s(this)
-                .J(llService, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .a();
+        PreAgentWeb preAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(llService, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .createAgentWeb();
 
-        preAgentWeb.b();
-        agentWeb = preAgentWeb.a(url);
+        preAgentWeb.ready();
+        agentWeb = preAgentWeb.go(url);
 
     }
 
@@ -53,8 +54,8 @@ public class ServiceActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // agentWeb is assigned only in onCreate, so this relies on onCreate having completed.
-        agentWeb.c();
-        d_2.b(this);
+        agentWeb.clearWebCache();
+        AgentWebConfig.clearDiskCache(this);
         super.onPause();
 
     }

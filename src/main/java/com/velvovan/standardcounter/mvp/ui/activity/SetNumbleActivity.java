@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -204,7 +204,7 @@ public class SetNumbleActivity extends BaseActivity<SetNumblePresenter> implemen
             case R.id.btn_set_num:
                 // The title is required; an empty one goes to k.l and nothing is submitted.
                 if (TextUtils.isEmpty(setTitle.getText().toString())) {
-                    k.l("标题不能为空");
+                    ToastUtils.show("标题不能为空");
                     return;
                 }
                 // A blank, zero or negative target means no target. targetCount becomes 0 and the
@@ -217,14 +217,14 @@ public class SetNumbleActivity extends BaseActivity<SetNumblePresenter> implemen
                     // With a target set, neither interval may exceed it. Target 10 with add 15 is
                     // rejected, while target 10 with add 10 and minus 3 passes.
                     if (CommonUtils.parseIntOrZero(setNumTarget.getText().toString()) < CommonUtils.parseIntOrZero(setAddjiange.getText().toString()) || CommonUtils.parseIntOrZero(setNumTarget.getText().toString()) < CommonUtils.parseIntOrZero(setJianshaojiage.getText().toString())) {
-                        k.l("增加间隔或者减少间隔不能大于目标");
+                        ToastUtils.show("增加间隔或者减少间隔不能大于目标");
                         return;
                     }
                 }
                 // Both intervals must be non-zero whatever the target is, so add 0 is rejected
                 // even with target 10.
                 if (CommonUtils.parseIntOrZero(setAddjiange.getText().toString()) == 0 || CommonUtils.parseIntOrZero(setJianshaojiage.getText().toString()) == 0) {
-                    k.l("目标，增加，减少间隔不能为0");
+                    ToastUtils.show("目标，增加，减少间隔不能为0");
                     return;
                 }
                 // Both branches make the same call: title, targetCount, the two parsed intervals,

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -144,7 +144,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pla
     @Override
     public void showAgreementTip() {
         // Passes a request to accept the privacy policy and user agreement to k.l.
-        k.l("请先阅读并同意隐私政策和用户协议");
+        ToastUtils.show("请先阅读并同意隐私政策和用户协议");
     }
 
     // Resets the configuration to defaults so system font scaling does not affect the layout

@@ -122,7 +122,7 @@ public class TutorialDetailsActivity extends BaseActivity<TutorialDetailsPresent
         super.onPause();
         // The static Jzvd call is made only while the bound player field is still non-null.
         if (jzVideo != null) {
-            Jzvd.E();
+            Jzvd.releaseAllVideos();
         }
     }
 }

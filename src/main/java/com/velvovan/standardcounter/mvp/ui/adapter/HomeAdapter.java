@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -202,7 +202,7 @@ public class HomeAdapter extends DefaultAdapter<HomeCount> {
             // Adding is refused once the count reaches or passes the target, so the listener is
             // never told to exceed it.
             if (data.getCount() >= data.getTargetCount()) {
-                k.l("目标已完成");
+                ToastUtils.show("目标已完成");
                 return;
             }
             listener.onAddToTarget(position,data.getId(),data.getCount(),data.getAddInterval(),0,true,true);
@@ -211,7 +211,7 @@ public class HomeAdapter extends DefaultAdapter<HomeCount> {
         private void reduceWithTarget(HomeCount data, int position, View v) {
             // Reducing is refused at or below 0.
             if (data.getCount() <= 0) {
-                k.l("不能小于0哦！");
+                ToastUtils.show("不能小于0哦！");
                 return;
             }
             listener.onReduceToTarget(position,data.getId(),data.getCount(),0,data.getMinusInterval(),false,true);

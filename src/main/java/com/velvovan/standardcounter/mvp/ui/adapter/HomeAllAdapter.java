@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.hjq.toast.k;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -180,7 +180,7 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
         private void onCardClick(int position, CountAndTeam countAndTeam, View v) {
             // countListener must be set before any card is clicked, because there is no null
             // check.
-            countListener.openCount(position, countAndTeam.getCountid());
+            countListener.onItemSelected(position, countAndTeam.getCountid());
         }
 
         public void bindTarget(int targetCount, CountAndTeam item, int itemPosition) {
@@ -206,7 +206,7 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
          * 无目标时的增加点击事件
          */
         private void onAddNoTarget(int position, CountAndTeam item, View view) {
-            countListener.addWithoutTarget(position, item.getCountid(), item.getCount(), item.getAddInterval(), 0, true, false);
+            countListener.onAdd(position, item.getCountid(), item.getCount(), item.getAddInterval(), 0, true, false);
         }
 
         /**
@@ -217,7 +217,7 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
             if (item.getCount() == 0) {
                 return;
             }
-            countListener.reduceWithoutTarget(position, item.getCountid(), item.getCount(), 0, item.getMinusInterval(), false, false);
+            countListener.onReduce(position, item.getCountid(), item.getCount(), 0, item.getMinusInterval(), false, false);
         }
 
         /**
@@ -227,10 +227,10 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
             // Add is blocked once the target is reached. For example, with count 10 and target 10
             // this shows a toast and sends nothing.
             if (item.getCount() >= item.getTargetCount()) {
-                k.l("目标已完成");
+                ToastUtils.show("目标已完成");
                 return;
             }
-            countListener.addWithTarget(itemPosition, item.getCountid(), item.getCount(), item.getAddInterval(), 0, true, false);
+            countListener.onAddToTarget(itemPosition, item.getCountid(), item.getCount(), item.getAddInterval(), 0, true, false);
         }
 
         /**
@@ -238,10 +238,10 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
          */
         private void onReduceWithTarget(CountAndTeam item, int itemPosition, View v) {
             if (item.getCount() <= 0) {
-                k.l("不能小于0哦！");
+                ToastUtils.show("不能小于0哦！");
                 return;
             }
-            countListener.reduceWithTarget(itemPosition, item.getCountid(), item.getCount(), 0, item.getMinusInterval(), false, false);
+            countListener.onReduceToTarget(itemPosition, item.getCountid(), item.getCount(), 0, item.getMinusInterval(), false, false);
         }
 
         /**
@@ -273,7 +273,7 @@ public class HomeAllAdapter extends DefaultAdapter<CountAndTeam> {
             // The popup is dismissed before the listener is notified, using the shared deletePopup
             // field set by showDeletePopup.
             deletePopup.dismiss();
-            countListener.removeCount(position, item.getCountid(), item.getCount(), false);
+            countListener.onDelete(position, item.getCountid(), item.getCount(), false);
         }
 
         /**

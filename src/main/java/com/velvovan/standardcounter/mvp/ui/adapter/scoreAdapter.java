@@ -20,7 +20,7 @@ import java.util.List;
  * One row per scoring round; each row's horizontal scroller follows the left and right
  * SynScrollerLayouts, and touches on a row are passed to both.
  */
-public class scoreAdapter extends RecyclerView.Adapter<com.velvovan.standardcounter.mvp.ui.adapter.ScoreViewHolder> {
+public class scoreAdapter extends RecyclerView.Adapter<scoreAdapter.ScoreViewHolder> {
 
     private List<RanksScoreList> ranksScores;
 

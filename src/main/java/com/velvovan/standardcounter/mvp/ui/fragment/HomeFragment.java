@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
         // Selects the daily tab before the first load so the layouts have a selected tab when the
         // presenter fills the list.
         selectTab(0);
-        mPresenter.initList();
+        mPresenter.initRecycler();
         tvHomeTime.setText(DateUtils.formatNow("yyyy年MM月dd日"));
     }
 
@@ -166,12 +166,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
                     ToastUtils.show("请先登录");
                     return;
                 }
-                mPresenter.onAddClick();
+                mPresenter.showAddPopup();
                 break;
             case R.id.img_home_xiala:
             case R.id.tv_home_time:
             case R.id.re_home_calendar:
-                mPresenter.onDateClick();
+                mPresenter.showCalendarPopup();
                 break;
             case R.id.tv_shuoming:
                 ArmsUtils.startActivity(IntroductionToUseActivity.class);
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
                     ToastUtils.show("请先登录");
                     return;
                 }
-                mPresenter.loadAllCounters(mPresenter.allQuery);
+                mPresenter.loadCountAndTeam(mPresenter.sortType);
                 break;
             case R.id.rb_home_bisai:
                 selectTab(2);
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
                     ToastUtils.show("请先登录");
                     return;
                 }
-                mPresenter.loadMatchCounters(mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+                mPresenter.loadMatchByDate(mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
                 break;
             case R.id.rb_home_work:
                 selectTab(1);
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
                 }
                 // "2" is the type code for the work list and "1" is the daily list; match and all
                 // tabs use their own presenter loaders.
-                mPresenter.loadCounters("2", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+                mPresenter.loadCountList("2", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
                 break;
             case R.id.rb_home_richang:
                 selectTab(0);
@@ -214,17 +214,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
                     ToastUtils.show("请先登录");
                     return;
                 }
-                mPresenter.loadCounters("1", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+                mPresenter.loadCountList("1", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
                 break;
             case R.id.img_home_paixu:
-                mPresenter.onSortClick();
+                mPresenter.showSortPopup();
                 break;
         }
     }
 
     /**
      * Same dispatch as dismissLoading, but with the date string passed in instead of the
-     * presenter's selectedDate; the "all" tab ignores it and always uses allQuery.
+     * presenter's selectedDate; the "all" tab ignores it and uses the presenter's selectedDate.
      */
     @Override
     public void showMessage2(String content) {
@@ -235,13 +235,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
         // Tab state is read from isSelected() on the radio buttons, not from the LinearLayouts
         // that selectTab marks. If no radio button reports selected, nothing is loaded.
         if (rbHomeBisai.isSelected())
-            mPresenter.loadMatchCounters(content, String.valueOf(mPresenter.sortType));
+            mPresenter.loadMatchByDate(content, String.valueOf(mPresenter.sortType));
         else if (rbHomeRichang.isSelected())
-            mPresenter.loadCounters("1", content, String.valueOf(mPresenter.sortType));
+            mPresenter.loadCountList("1", content, String.valueOf(mPresenter.sortType));
         else if (rbHomeWork.isSelected()) {
-            mPresenter.loadCounters("2", content, String.valueOf(mPresenter.sortType));
+            mPresenter.loadCountList("2", content, String.valueOf(mPresenter.sortType));
         } else if (rbHomeAll.isSelected())
-            mPresenter.loadAllCounters(mPresenter.allQuery);
+            mPresenter.loadCountAndTeam(mPresenter.sortType);
     }
 
     /**
@@ -257,13 +257,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
             return;
         }
         if (rbHomeBisai.isSelected())
-            mPresenter.loadMatchCounters(mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+            mPresenter.loadMatchByDate(mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
         else if (rbHomeRichang.isSelected())
-            mPresenter.loadCounters("1", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+            mPresenter.loadCountList("1", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
         else if (rbHomeWork.isSelected())
-            mPresenter.loadCounters("2", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
+            mPresenter.loadCountList("2", mPresenter.selectedDate, String.valueOf(mPresenter.sortType));
         else if (rbHomeAll.isSelected())
-            mPresenter.loadAllCounters(mPresenter.allQuery);
+            mPresenter.loadCountAndTeam(mPresenter.sortType);
     }
 
     /**
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
     }
 
     /**
-     * Maps the presenter's loadState onto the state view: 1 shows content, 0 shows the empty view,
+     * Maps the presenter's emptyState onto the state view: 1 shows content, 0 shows the empty view,
      * -1 shows the error view. Any other value leaves the current state, for example the loading
      * spinner, in place.
      */
@@ -359,11 +359,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements CountPa
         // Both checks matter because this can be called from the logged-out branches before views
         // are bound or after the presenter is released.
         if (ateView != null && mPresenter != null) {
-            if (1 == mPresenter.loadState) {
+            if (1 == mPresenter.emptyState) {
                 ateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-            } else if (0 == mPresenter.loadState) {
+            } else if (0 == mPresenter.emptyState) {
                 ateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
-            } else if (-1 == mPresenter.loadState) {
+            } else if (-1 == mPresenter.emptyState) {
                 ateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         }

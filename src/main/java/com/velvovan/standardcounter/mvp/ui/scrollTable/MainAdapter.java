@@ -63,8 +63,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
 
     private boolean onTouchSync(int position, View v, MotionEvent event) {
         // Returning false leaves the event unconsumed, so normal row handling still receives it.
-        leftScroller.dispatchRowTouch(position,event);
-        rightScroller.dispatchRowTouch(position,event);
+        leftScroller.syncTouchEvent(position,event);
+        rightScroller.syncTouchEvent(position,event);
         return false;
     }
     private void onChildClick(int position, int cPosition,View v){

@@ -25,9 +25,8 @@ public class MatchDateAdapter extends RecyclerView.Adapter<MatchDateAdapter.Date
     private List<MatchList> matchList;
 
     private boolean onTouchSync(int position, View v, MotionEvent event) {
-        // The row view and its position are handed over, and false is returned so the event is not
-        // consumed.
-        scrollLayout.dispatchItemTouch(v,position,event);
+        // The row position is handed over, and false is returned so the event is not consumed.
+        scrollLayout.syncTouchEvent(position,event);
         return false;
     }
 

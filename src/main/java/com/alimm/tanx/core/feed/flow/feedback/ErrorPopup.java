@@ -38,7 +38,7 @@ public class ErrorPopup {
         }
         this.closeListener = closeListener;
         closeContainer.setOnClickListener(closeListener);
-        popupWindow = new PopupWindow(context, null, R.style.Transparent_Dialog);
+        popupWindow = new PopupWindow(context, null, 0, R.style.Transparent_Dialog);
 
         popupWindow.setFocusable(false);
         popupWindow.setOutsideTouchable(false);

@@ -15,7 +15,7 @@ public final class ClosedVolumeListener implements VolumeControlView.VolumeChang
     }
 
     @Override
-    public final void onVolumeToggled(boolean closed) {
+    public final void onVolumeChanged(boolean closed) {
         if (this.videoView != null)
             this.videoView.setClosedVolumePlay(closed);
     }

@@ -1,0 +1,27 @@
+package com.velvovan.standardcounter.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * One group of a match in a home-list item: its number and total score.
+ */
+public class Scroll implements Serializable {
+    private int sort;
+    private int sumScore;
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
+
+    public int getSumScore() {
+        return sumScore;
+    }
+
+    public void setSumScore(int sumScore) {
+        this.sumScore = sumScore;
+    }
+}
