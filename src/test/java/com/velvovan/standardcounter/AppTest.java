@@ -4,10 +4,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.velvovan.standardcounter.app.CounterApplication;
+import com.velvovan.standardcounter.app.util.ConfigPrefs;
 import com.velvovan.standardcounter.app.util.RequestState;
 import com.velvovan.standardcounter.app.util.UserSession;
 import com.velvovan.standardcounter.mvp.model.entity.UserInfo;
@@ -16,10 +19,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Base of the app's tests: the backend stand-in on a free port, and helpers to wait on the main looper. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +39,13 @@ public abstract class AppTest {
         }
         System.setProperty(CounterApplication.BACKEND, server.url());
         RequestState.pendingCount = 0;
+        // Statics outlive Robolectric's fresh Application: ButterKnife's click debounce is re-armed through the
+        // main looper, which is cleared between tests, and ConfigPrefs keeps the previous test's preferences.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ConfigPrefs.class, "prefs", null);
+        // An installed app is signed (MainActivity logs its signature); Robolectric's package has none.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature(new byte[]{1})};
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
