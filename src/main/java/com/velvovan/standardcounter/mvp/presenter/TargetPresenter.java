@@ -195,8 +195,8 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                     public void onNext(BaseBean data) {
                         if ("操作成功".equals(data.getMsg())) {
                             if (adapter.getInfos().size() > 0) {
-                                // Only adapter's rows have the check-in button (secondAdapter
-                                // has none), so the row always leaves adapter.
+                                // A checked-in target always leaves the primary adapter, even if
+                                // the tap came from secondAdapter.
                                 adapter.getInfos().remove(position);
                                 adapter.notifyDataSetChanged();
                                 ToastUtils.show("打卡成功");

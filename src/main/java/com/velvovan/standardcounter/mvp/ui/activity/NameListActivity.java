@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.di.NameListActivityComponent;
-import com.velvovan.standardcounter.di.NameListActivityComponentImpl;
+import com.velvovan.standardcounter.di.NameListComponentImpl;
 import com.velvovan.standardcounter.mvp.contract.RecyclerPageView;
 import com.velvovan.standardcounter.mvp.presenter.NameListPresenter;
 
@@ -38,7 +38,7 @@ public class NameListActivity extends BaseActivity<NameListPresenter> implements
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NameListActivityComponent.Builder builder = NameListActivityComponentImpl.builder();
+        NameListActivityComponent.Builder builder = NameListComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

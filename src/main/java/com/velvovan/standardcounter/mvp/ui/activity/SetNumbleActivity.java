@@ -202,7 +202,7 @@ public class SetNumbleActivity extends BaseActivity<SetNumblePresenter> implemen
                 tvSetNum.setText("0");
                 break;
             case R.id.btn_set_num:
-                // The title is required; an empty one goes to k.l and nothing is submitted.
+                // The title is required; an empty one goes to ToastUtils.show and nothing is submitted.
                 if (TextUtils.isEmpty(setTitle.getText().toString())) {
                     ToastUtils.show("标题不能为空");
                     return;

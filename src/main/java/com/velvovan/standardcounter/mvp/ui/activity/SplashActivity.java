@@ -143,7 +143,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pla
 
     @Override
     public void showAgreementTip() {
-        // Passes a request to accept the privacy policy and user agreement to k.l.
+        // Passes a request to accept the privacy policy and user agreement to ToastUtils.show.
         ToastUtils.show("请先阅读并同意隐私政策和用户协议");
     }
 

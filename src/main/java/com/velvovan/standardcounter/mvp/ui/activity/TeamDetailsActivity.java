@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.TeamDetailsComponentImpl;
+import com.velvovan.standardcounter.di.TeamDetailsActivityComponentImpl;
 import com.velvovan.standardcounter.di.TeamDetailsComponent;
 import com.velvovan.standardcounter.mvp.contract.TeamDetailsView;
 import com.velvovan.standardcounter.mvp.presenter.TeamDetailsPresenter;
@@ -248,7 +248,7 @@ public class TeamDetailsActivity extends BaseActivity<TeamDetailsPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the screen's component from the app-wide component with this activity as the view
         // module, then injects mPresenter.
-        TeamDetailsComponent.Builder builder = TeamDetailsComponentImpl.builder();
+        TeamDetailsComponent.Builder builder = TeamDetailsActivityComponentImpl.newBuilder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

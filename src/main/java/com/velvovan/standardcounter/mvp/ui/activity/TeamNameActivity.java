@@ -25,7 +25,7 @@ import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.velvovan.standardcounter.R;
-import com.velvovan.standardcounter.di.TeamNameComponentImpl;
+import com.velvovan.standardcounter.di.TeamNameActivityComponentImpl;
 import com.velvovan.standardcounter.di.TeamNameComponent;
 import com.velvovan.standardcounter.mvp.contract.AnimatedListView;
 import com.velvovan.standardcounter.mvp.presenter.TeamNamePresenter;
@@ -108,7 +108,7 @@ public class TeamNameActivity extends BaseActivity<TeamNamePresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with the app component and this activity as the view, then injects
         // mPresenter, which is null before this runs.
-        TeamNameComponent.Builder builder = TeamNameComponentImpl.builder();
+        TeamNameComponent.Builder builder = TeamNameActivityComponentImpl.newBuilder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

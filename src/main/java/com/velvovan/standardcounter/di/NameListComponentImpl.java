@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * Wires NameListActivity: NameListPresenter is built from NameListModel, the RecyclerPageView module and
  * AppComponent dependencies.
  */
-public final class NameListActivityComponentImpl implements NameListActivityComponent {
+public final class NameListComponentImpl implements NameListActivityComponent {
     private Provider<NameListModel> nameListModelProvider;
 
     private Provider<NameListPresenter> nameListPresenterProvider;
@@ -35,7 +35,7 @@ public final class NameListActivityComponentImpl implements NameListActivityComp
         return new Builder();
     }
 
-    private NameListActivityComponentImpl(AppComponent appComponentParam, RecyclerPageView moduleParam) {
+    private NameListComponentImpl(AppComponent appComponentParam, RecyclerPageView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -71,7 +71,7 @@ public final class NameListActivityComponentImpl implements NameListActivityComp
         public NameListActivityComponent build() {
             Preconditions.checkBuilderRequirement(module, RecyclerPageView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new NameListActivityComponentImpl(appComponent, module);
+            return new NameListComponentImpl(appComponent, module);
         }
     }
 }

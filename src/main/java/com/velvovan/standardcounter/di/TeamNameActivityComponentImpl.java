@@ -26,16 +26,16 @@ import javax.inject.Provider;
  * Wires TeamNameActivity: TeamNamePresenter is built from TeamNameModel, the AnimatedListView module and
  * AppComponent dependencies.
  */
-public final class TeamNameComponentImpl implements TeamNameComponent {
+public final class TeamNameActivityComponentImpl implements TeamNameComponent {
     private Provider<TeamNameModel> teamNameModelProvider;
 
     private Provider<TeamNamePresenter> teamNamePresenterProvider;
 
-    public static TeamNameComponent.Builder builder() {
+    public static TeamNameComponent.Builder newBuilder() {
         return new Builder();
     }
 
-    private TeamNameComponentImpl(AppComponent appComponentParam, AnimatedListView moduleParam) {
+    private TeamNameActivityComponentImpl(AppComponent appComponentParam, AnimatedListView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -71,7 +71,7 @@ public final class TeamNameComponentImpl implements TeamNameComponent {
         public TeamNameComponent build() {
             Preconditions.checkBuilderRequirement(module, AnimatedListView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new TeamNameComponentImpl(appComponent, module);
+            return new TeamNameActivityComponentImpl(appComponent, module);
         }
     }
 }

@@ -26,16 +26,16 @@ import javax.inject.Provider;
  * Wires TeamDetailsActivity: TeamDetailsPresenter is built from TeamDetailsModel, the TeamDetailsView module and
  * AppComponent dependencies.
  */
-public final class TeamDetailsComponentImpl implements TeamDetailsComponent {
+public final class TeamDetailsActivityComponentImpl implements TeamDetailsComponent {
     private Provider<TeamDetailsModel> teamDetailsModelProvider;
 
     private Provider<TeamDetailsPresenter> teamDetailsPresenterProvider;
 
-    public static TeamDetailsComponent.Builder builder() {
+    public static TeamDetailsComponent.Builder newBuilder() {
         return new Builder();
     }
 
-    private TeamDetailsComponentImpl(AppComponent appComponentParam, TeamDetailsView moduleParam) {
+    private TeamDetailsActivityComponentImpl(AppComponent appComponentParam, TeamDetailsView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -71,7 +71,7 @@ public final class TeamDetailsComponentImpl implements TeamDetailsComponent {
         public TeamDetailsComponent build() {
             Preconditions.checkBuilderRequirement(module, TeamDetailsView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new TeamDetailsComponentImpl(appComponent, module);
+            return new TeamDetailsActivityComponentImpl(appComponent, module);
         }
     }
 }
