@@ -21,7 +21,7 @@ import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 final class Store {
-    static final String OK = "操作成功", APP = "标准计数器";
+    static final String OK = "操作成功";
     static final DateTimeFormatter S = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss"),
             D = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
 

@@ -16,14 +16,12 @@ public class AgentWeb {
     final Activity activity;
     final ViewGroup parent;
     final ViewGroup.LayoutParams params;
-    final boolean indicator;
     WebView webView;
 
-    private AgentWeb(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params, boolean indicator) {
+    private AgentWeb(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
         this.activity = activity;
         this.parent = parent;
         this.params = params;
-        this.indicator = indicator;
     }
 
     public static AgentBuilder with(Activity activity) {
@@ -37,17 +35,15 @@ public class AgentWeb {
         webView.setWebViewClient(new WebViewClient());
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(webView);
-        if (indicator) {
-            ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-            frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 6));
-            webView.setWebChromeClient(new WebChromeClient() {
-                @Override
-                public void onProgressChanged(WebView view, int progress) {
-                    bar.setProgress(progress);
-                    bar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
-                }
-            });
-        }
+        ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+        frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 6));
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                bar.setProgress(progress);
+                bar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
         parent.addView(frame, params);
     }
 
@@ -81,7 +77,7 @@ public class AgentWeb {
         }
 
         public CommonBuilder useDefaultIndicator() {
-            return new CommonBuilder(new AgentWeb(activity, parent, params, true));
+            return new CommonBuilder(new AgentWeb(activity, parent, params));
         }
     }
 

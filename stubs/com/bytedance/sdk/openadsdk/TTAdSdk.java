@@ -9,7 +9,6 @@ import android.os.Looper;
 public final class TTAdSdk {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final TTAdManager MANAGER = new TTAdManager();
-    private static volatile boolean initSuccess;
 
     private TTAdSdk() {
     }
@@ -22,15 +21,10 @@ public final class TTAdSdk {
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
         boolean ok = context != null && config != null && config.appId != null && !config.appId.isEmpty();
-        initSuccess |= ok;
         if (callback != null) MAIN.post(() -> {
             if (ok) callback.success();
             else callback.fail(4000, "context or appId missing");
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return initSuccess;
     }
 
     public static TTAdManager getAdManager() {

@@ -13,15 +13,7 @@ public class Scroll implements Serializable {
         return sort;
     }
 
-    public void setSort(int sort) {
-        this.sort = sort;
-    }
-
     public int getSumScore() {
         return sumScore;
-    }
-
-    public void setSumScore(int sumScore) {
-        this.sumScore = sumScore;
     }
 }
