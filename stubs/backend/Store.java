@@ -69,11 +69,12 @@ final class Store {
     }
     private int next() { return ++seq; }
 
-    /** Sorts rows by the client's sortType: 1 by times (desc), 2 oldest first, else newest first. */
+    /** Sorts rows by the client's sortType: 2 by count low to high, 3 by count high to low, else (1, by time) newest first. */
     private static List<Map<String, Object>> sorted(List<Object[]> rows, String orderby) {
-        Comparator<Object[]> byDate = Comparator.comparing((Object[] r) -> (LocalDateTime) r[0]).thenComparing(r -> (Integer) r[2]);
-        Comparator<Object[]> c = "1".equals(orderby) ? Comparator.comparing((Object[] r) -> (Integer) r[1]).reversed().thenComparing(byDate.reversed())
-                : "2".equals(orderby) ? byDate : byDate.reversed();
+        Comparator<Object[]> newest = Comparator.comparing((Object[] r) -> (LocalDateTime) r[0]).thenComparing(r -> (Integer) r[2]).reversed();
+        Comparator<Object[]> byCount = Comparator.comparing((Object[] r) -> (Integer) r[1]);
+        Comparator<Object[]> c = "2".equals(orderby) ? byCount.thenComparing(newest)
+                : "3".equals(orderby) ? byCount.reversed().thenComparing(newest) : newest;
         rows.sort(c);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] r : rows) out.add(castMap(r[3]));
@@ -121,17 +122,18 @@ final class Store {
                 m("price", "50", "mark", "6个月", "remark", "180天"), m("price", "88", "mark", "12个月", "remark", "365天仅需88元")));
     }
 
-    static Map<String, Object> privileges() {
+    /** The icons and videos are served by this server itself, at base. */
+    static Map<String, Object> privileges(String base) {
         String[][] p = {{"目标打卡", "开通会员后可添加打卡目标"}, {"免广告添加计数", "添加计数无需观看广告"}, {"免广告创建比赛", "创建比赛无需观看广告"}};
         List<Object> out = new ArrayList<>();
-        for (int i = 0; i < p.length; i++) out.add(m("imgurl", "http://content.example/img/vip" + (i + 1) + ".png", "title", p[i][0], "remark", p[i][1]));
+        for (int i = 0; i < p.length; i++) out.add(m("imgurl", base + "/img/vip" + (i + 1) + ".png", "title", p[i][0], "remark", p[i][1]));
         return list(out);
     }
 
-    static Map<String, Object> tutorials() {
+    static Map<String, Object> tutorials(String base) {
         String[] t = {"计数教程", "比赛教程", "打卡教程"};
         List<Object> out = new ArrayList<>();
-        for (int i = 0; i < t.length; i++) out.add(m("title", t[i], "videoUrl", "http://tutorials.example/video/" + (i + 1) + ".mp4"));
+        for (int i = 0; i < t.length; i++) out.add(m("title", t[i], "videoUrl", base + "/video/" + (i + 1) + ".mp4"));
         return list(out);
     }
 
@@ -277,7 +279,7 @@ final class Store {
         for (Target t : targets.values())
             if (t.account.equals(account) && ("1".equals(typeid) ? ended(t, d) : !ended(t, d) && !t.days.contains(d)))
                 rows.add(new Object[]{t.created, 0, t.id, targetRow(t, d)});
-        return list(sorted(rows, "3"));
+        return list(sorted(rows, "1"));
     }
 
     Map<String, Object> checkIn(String id) {
@@ -490,6 +492,6 @@ final class Store {
         List<Object[]> rows = new ArrayList<>();
         for (Match t : involving(account))
             if (String.valueOf(t.status).equals(status)) rows.add(new Object[]{t.created, 0, t.teamid, matchBase(t)});
-        return list(sorted(rows, "3"));
+        return list(sorted(rows, "1"));
     }
 }

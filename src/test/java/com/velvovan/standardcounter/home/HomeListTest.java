@@ -21,23 +21,24 @@ public class HomeListTest extends HomeBase {
 
     /**
      * J4: the server's counters are listed in their own tab; the work tab and the sort popup's choice (orderby) reload
-     * it. The reloads read the tab from the RadioButtons that selectTab marks through their LinearLayouts.
+     * it: newest first, then 次数从少到多 by count. The reloads read the tab from the RadioButtons that selectTab marks through their LinearLayouts.
      */
     @Test
     public void countersAreListedInTheirTabAndSorted() {
         counter(1, "喝水", 8, 2, 1);
-        counter(2, "早", 0, 0, 1);
-        counter(2, "晚", 0, 0, 1);
+        counter(2, "早", 0, 1, 1);
+        counter(2, "晚", 0, 5, 1);
+        counter(2, "午", 0, 3, 1);
         openHome();
         assertEquals("喝水", text(row(0), R.id.home_item_title));
         assertEquals("2", text(row(0), R.id.tv_home_num));
         assertEquals("距离目标还差6次", text(row(0), R.id.tv_homt_target));
         click(R.id.rb_home_work);
-        waitFor(() -> text(row(0), R.id.home_item_title).equals("晚"));
+        waitFor(() -> text(row(0), R.id.home_item_title).equals("午"));
         click(R.id.img_home_paixu);
         popup().findViewById(R.id.lin_paixu_ase).performClick();
         waitFor(() -> text(row(0), R.id.home_item_title).equals("早"));
-        assertEquals("晚", text(row(1), R.id.home_item_title));
+        assertEquals("午", text(row(1), R.id.home_item_title));
     }
 
     /** Known fault: a day picked in the calendar is kept as yyyy-MM-dd, so today's locked counter (isupdate 2) stays listed and locked. */

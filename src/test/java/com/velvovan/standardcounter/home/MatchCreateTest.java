@@ -39,7 +39,7 @@ public class MatchCreateTest extends HomeBase {
         return post("/jsq_team/TeamAdd", o.toString()).get("teamid").getAsInt();
     }
 
-    /** J7 and the gate, non-member: personal goes through the rewarded ad, posts TeamAdd and opens PersonalModelActivity with team_id; the match tab lists it. */
+    /** J7 and the gate, non-member: personal goes through the rewarded ad, posts TeamAdd and opens PersonalModelActivity with team_id; the match tab lists it; a second ad-paid match is a team match. */
     @Test
     public void nonMemberCreatesPersonalMatchAfterTheAd() {
         openHome();
@@ -54,6 +54,10 @@ public class MatchCreateTest extends HomeBase {
         click(R.id.rb_home_bisai);
         rows(1);
         assertEquals(teamId, ((MatchAdapter) home.getRecyclerView().getAdapter()).matches.get(0).getTeamid());
+        choose(R.id.rb_share_team);
+        dialogClick(R.id.tv_determine);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(TeamPlayActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     /** J7 and the gate, member: team is created at once and opens TeamPlayActivity with team_id. */

@@ -418,7 +418,7 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                         @Override
                         public void onResult(boolean rewardArrived) {
                             if (rewardArrived) {
-                                createTeam(str);
+                                createTeam(String.valueOf(shareType));
                             } else {
                                 ToastUtils.show("您未完成奖励");
                             }
