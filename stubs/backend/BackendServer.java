@@ -70,7 +70,7 @@ public final class BackendServer {
         on("/LogOffUser/LogOff.aspx", (p, b) -> s.logOff(p.get("User_Phone")));
         on("/home/GetVIPInfo", (p, b) -> s.vipInfo(p.get("userPhone")));
         on("/home/GetVipPrice", (p, b) -> Store.prices());
-        on("/home/GetVipPrivilege", (p, b) -> Store.privileges());
+        on("/home/GetVipPrivilege", (p, b) -> Store.privileges(url()));
         on("/vipInfo/CreateVip", (p, b) -> Store.fail("暂不支持开通会员"));
         on("/payWeChet/VipPayCreateOrder", (p, b) -> Store.fail("暂不支持支付"));
         on("/payAliPay/VipCreateOrder", (p, b) -> Store.fail("暂不支持支付"));
@@ -82,7 +82,7 @@ public final class BackendServer {
             s.feedback.add(p);
             return Store.ok("zt", "OK");
         });
-        on("/sp_user/GetTutorialByAppname", (p, b) -> Store.tutorials());
+        on("/sp_user/GetTutorialByAppname", (p, b) -> Store.tutorials(url()));
         on("/jsq_count/GetCountList", (p, b) -> s.countList(p.get("typeid"), p.get("account"), p.get("date"), p.get("orderby")));
         on("/jsq_home/GetCountAndTeam", (p, b) -> s.countAndTeam(p.get("account"), p.get("date"), p.get("orderby")));
         on("/jsq_count/countAdd", (p, b) -> s.countAdd(p));

@@ -20,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -31,12 +33,15 @@ import butterknife.internal.DebouncingOnClickListener;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static BackendServer server;
+    private static final Path EXTERNAL_STORAGE = Path.of("target", "external-storage").toAbsolutePath();
 
     @Before
     public void startBackend() {
         if (server == null) {
             server = BackendServer.start(0);
         }
+        // AppConstants and FileProvider keep the first test's external files path: all tests share one.
+        ShadowEnvironment.setExternalStoragePublicDirectory(EXTERNAL_STORAGE);
         System.setProperty(CounterApplication.BACKEND, server.url());
         RequestState.pendingCount = 0;
         // Statics outlive Robolectric's fresh Application: ButterKnife's click debounce is re-armed through the

@@ -23,6 +23,6 @@ public class TutorialTest extends MiscBase {
         TutorialDetailsActivity a = open(TutorialDetailsActivity.class, intent);
         waitFor(() -> ((JzvdStd) a.findViewById(R.id.jz_video)).jzDataSource != null);
         JzvdStd player = a.findViewById(R.id.jz_video);
-        assertEquals("打卡教程 http://tutorials.example/video/3.mp4", player.jzDataSource.title + " " + player.jzDataSource.getCurrentUrl());
+        assertEquals("打卡教程 " + server.url() + "/video/3.mp4", player.jzDataSource.title + " " + player.jzDataSource.getCurrentUrl());
     }
 }
