@@ -84,8 +84,11 @@ public final class CustomNativeAdListener extends EvvitraNativeAdImpMaterialList
         // The show event is recorded on every registration, before the binder exists, so it is
         // independent of whether exposure later fires.
         EvvitraADEventManager.getParameterShow(CustomNativeAdManager.getConfig(manager), "EvvitraCustomNativeAdManager");
-        // Each registration replaces the previous binder without releasing it; only destroy
-        // releases the current one.
+        // Each registration releases the previous binder before replacing it; destroy releases
+        // the current one.
+        if (adView != null) {
+            adView.release();
+        }
         adView = new NativeAdViewBinder(activity, adContainerView, clickViews, adLogoView, new NativeAdActionListener() {
             @Override
             public void onClose() {
