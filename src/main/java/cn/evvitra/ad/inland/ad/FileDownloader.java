@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -60,8 +61,9 @@ public final class FileDownloader {
     public static void downloadFile(final ResponseBody body, final String path, final DownloadListener listener) {
 
         final DownloadHandler handler = new DownloadHandler(listener);
-        // Each call creates a new single-thread executor that is never shut down.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // Each call creates a new single-thread executor that is shut down once its task is queued.
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -115,5 +117,6 @@ public final class FileDownloader {
                 }
             }
         });
+        executor.shutdown();
     }
 }
