@@ -11,10 +11,16 @@ public final class CanvasReflection {
     public static final Method saveMethod;
 
     static {
+        int flag;
         try {
-            // Reads the flag by reflection, so this depends on the MATRIX_SAVE_FLAG field existing
-            // on the running platform.
-            matrixSaveFlag = (Integer) Canvas.class.getField("MATRIX_SAVE_FLAG").get(null);
+            // Reads the flag by reflection; falls back to the public save flag when the
+            // MATRIX_SAVE_FLAG field is not available on the running platform.
+            flag = (Integer) Canvas.class.getField("MATRIX_SAVE_FLAG").get(null);
+        } catch (Exception e) {
+            flag = Canvas.ALL_SAVE_FLAG;
+        }
+        matrixSaveFlag = flag;
+        try {
             saveMethod = Canvas.class.getMethod("save", int.class);
         } catch (Throwable e) {
             // Rethrows the reflection failure unchanged; a static-initializer throw makes this
