@@ -29,6 +29,7 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
 import java.io.File;
 import java.io.IOException;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -119,6 +120,14 @@ public final class NativeAdVideoView extends FrameLayout {
      * 是否已销毁
      */
     public boolean isDestroyed = false;
+    /**
+     * 是否已设置过视频数据源
+     */
+    private boolean dataSourceRequested = false;
+    /**
+     * 播放器是否已准备完成
+     */
+    boolean prepared = false;
 
     public NativeAdVideoView(final Context context, int type) {
         super(context, null, 0);
@@ -169,7 +178,8 @@ public final class NativeAdVideoView extends FrameLayout {
                         NativeAdVideoView.this.mediaPlayer.setSurface(NativeAdVideoView.this.surface);
 
                         VideoSurfaceCallback callback = videoSurfaceCallback;
-                        if (null != callback) {
+                        if (null != callback && !dataSourceRequested) {
+                            dataSourceRequested = true;
                             // The callback is cast straight to NativeVideoBinding; any other
                             // VideoSurfaceCallback implementation set through
                             // setSurfaceTextureSuccess throws ClassCastException here.
@@ -189,7 +199,9 @@ public final class NativeAdVideoView extends FrameLayout {
                                     getVideoName();
                                     evvitraBaseNativesVideoView.coverUrl = videoCover;
                                     // 异步下载视频
-                                    Executors.newSingleThreadExecutor().execute(new VideoDownloader(evvitraBaseNativesVideoView, path));
+                                    ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
+                                    downloadExecutor.execute(new VideoDownloader(evvitraBaseNativesVideoView, path));
+                                    downloadExecutor.shutdown();
                                     // 加载封面图
                                     evvitraBaseNativesVideoView.loadCoverImage();
                                     // 显示加载中
@@ -262,9 +274,16 @@ public final class NativeAdVideoView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                // Returning false keeps the SurfaceTexture alive. The Surface wrapping it is
-                // released only in destroy2.
-                return false; // 返回 false：此处不释放 SurfaceTexture
+                // Returning true lets the TextureView release the SurfaceTexture. The Surface
+                // wrapping it is released here and in destroy2.
+                if (NativeAdVideoView.this.mediaPlayer != null) {
+                    NativeAdVideoView.this.mediaPlayer.setSurface(null);
+                }
+                if (NativeAdVideoView.this.surface != null) {
+                    NativeAdVideoView.this.surface.release();
+                    NativeAdVideoView.this.surface = null;
+                }
+                return true; // 返回 true：由 TextureView 释放 SurfaceTexture
             }
 
             @Override
@@ -411,6 +430,7 @@ public final class NativeAdVideoView extends FrameLayout {
     public final void refreshData() {
         // Called from onPrepared. With autoPlay off, playback starts only if startVideo(true) was
         // recorded before preparation finished; otherwise the cover and play icon are shown.
+        this.prepared = true;
         if (this.autoPlay) {
             LogEvvitra.e("EvvitraBaseNativesVideoView refreshData=");
             //设置自动播放
@@ -567,7 +587,7 @@ public final class NativeAdVideoView extends FrameLayout {
         this.startVideoRequested = isClick;
         // Does nothing while already playing. isPlaying throws IllegalStateException on a released
         // player, but destroy2 nulls the field first, which avoids that.
-        if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null && this.prepared && !this.mediaPlayer.isPlaying()) {
             // 获得当前播放位置
             int current = this.mediaPlayer.getCurrentPosition();
             LogEvvitra.e("EvvitraBaseNativesVideoView startVideo current=" + current);

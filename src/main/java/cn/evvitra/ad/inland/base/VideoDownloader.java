@@ -107,6 +107,7 @@ public final class VideoDownloader implements Runnable {
                                                 // reset() is required before setDataSource, which
                                                 // only accepts an idle player.
                                                 VideoDownloader.this.videoView.mediaPlayer.reset();
+                                                VideoDownloader.this.videoView.prepared = false;
                                                 VideoDownloader.this.videoView.mediaPlayer.setDataSource(VideoDownloader.this.videoView.videoPath);
                                                 try {
                                                     // Preparation is asynchronous; VideoStart fires once
