@@ -23,6 +23,7 @@ public final class PlayerSizeListener implements MediaPlayer.OnVideoSizeChangedL
                 // are normally the same values.
                 this.videoView.videoWidth = mp.getVideoWidth();
                 this.videoView.videoHeight = mp.getVideoHeight();
+                this.videoView.requestLayout();
             }
         }
     }
