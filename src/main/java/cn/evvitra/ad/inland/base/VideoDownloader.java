@@ -129,9 +129,11 @@ public final class VideoDownloader implements Runnable {
 
                                             }
                                         } catch (IOException e) {
-                                            // A setDataSource failure is thrown on the UI thread
-                                            // and is not caught here.
-                                            throw new RuntimeException(e);
+                                            // A setDataSource failure is reported as a play error.
+                                            LogEvvitra.e("EvvitraBaseNativesVideoView setDataSource onAdVideoPlayError=" + e.getMessage());
+                                            if (VideoDownloader.this.videoView.adVideoListener != null) {
+                                                VideoDownloader.this.videoView.adVideoListener.onAdVideoPlayError("player error");
+                                            }
                                         }
                                     }
                                 });
@@ -154,6 +156,7 @@ public final class VideoDownloader implements Runnable {
                         }
                     }
                 });
+                executorService.shutdown();
             }
 
             @Override
