@@ -34,6 +34,7 @@ public final class VideoPrepareTask implements Runnable {
                     // downloads in parallel.
                     ExecutorService executorService = Executors.newSingleThreadExecutor();
                     executorService.execute(new VideoDownloader(VideoPrepareTask.this.videoView, videoUrl));
+                    executorService.shutdown();
                     // The spinner replaces the overlay until the download posts its result.
                     VideoPrepareTask.this.videoView.progressBar.setVisibility(View.VISIBLE);
                     VideoPrepareTask.this.videoView.playIcon.setVisibility(View.GONE);
