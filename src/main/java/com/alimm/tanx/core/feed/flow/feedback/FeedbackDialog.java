@@ -68,7 +68,7 @@ public class FeedbackDialog extends NoCancelDialog implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Any id other than the eight choices, including the close icon, leaves the text unset. It
-        // still shows both toasts and dismisses.
+        // then only dismisses, without either toast.
         FeedBackItemBean feedBackItemBean = new FeedBackItemBean();
         int i = v.getId();
         if (i == R.id.tv_msg1) {
@@ -90,9 +90,11 @@ public class FeedbackDialog extends NoCancelDialog implements View.OnClickListen
             feedBackItemBean.text = msgView8.getText().toString();
         }
         // Shows the chosen text first, then a fixed thank-you toast with an icon.
-        ToastUtils.showText(feedBackItemBean.text);
+        if (feedBackItemBean.text != null) {
+            ToastUtils.showText(feedBackItemBean.text);
 
-        ToastUtils.showTextWithIcon("感谢您的反馈", R.mipmap.ic_star);
+            ToastUtils.showTextWithIcon("感谢您的反馈", R.mipmap.ic_star);
+        }
 
         dismiss();
 
