@@ -24,7 +24,6 @@ public class FragmentSwitcher {
                     .hide(currentFragment)
                     .hide(currentFragment)
                     .add(containerId, targetFragment)
-                    .addToBackStack(null)
                     .commit();
         } else {
             transaction = fragmentManager.beginTransaction();
@@ -48,7 +47,6 @@ public class FragmentSwitcher {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.animator.popup_anim_enter,R.animator.popup_anim_exit)
                     .add(containerId, fragment)
-                    .addToBackStack(null)
                     .commit();
             currentFragment = fragment;
         }
