@@ -21,7 +21,10 @@ public class PopupManager {
     }
 
     public void dismiss(){
-        popup.dismiss();
+        if (popup != null){
+            popup.dismiss();
+            popup = null;
+        }
     }
 
     public void show(){
