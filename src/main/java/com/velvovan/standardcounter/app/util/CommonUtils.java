@@ -59,7 +59,7 @@ public class CommonUtils {
      */
     public static String toJson(String[] keys, String[] values){
         StringBuilder json = new StringBuilder();
-        json.append("{\"");
+        json.append(values.length > 0 ? "{\"" : "{");
         for (int i = 0; i < values.length; i++) {
 
             json.append(keys[i]+"\"");
