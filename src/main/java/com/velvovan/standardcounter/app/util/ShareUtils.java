@@ -31,16 +31,16 @@ public class ShareUtils {
         // builder.
         if(path.contains(activity.getPackageName())) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType(getMimeType(path));
-            shareIntent.setType("image/*");
-            // From API 23 a content URI is used. Older versions get a raw path URI.
+            String mimeType = getMimeType(path);
+            shareIntent.setType(mimeType != null ? mimeType : "image/*");
+            // From API 23 a content URI is used. Older versions get a file URI.
             if(Build.VERSION.SDK_INT >= 23) {
                 Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                 Log.d("TAG", "shareAudio: uri" + uri);
                 Log.d("TAG", "shareAudio: path " + path);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             } else {
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             }
             activity.startActivity(Intent.createChooser(shareIntent, "Share"));
         } else {
