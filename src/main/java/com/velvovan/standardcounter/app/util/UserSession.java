@@ -11,7 +11,7 @@ public class UserSession {
     private static UserInfo currentUser = new UserInfo();
 
     /**
-     * After this call the field is null, so the getters below throw until loadUser restores a
+     * After this call the field is null, so the getters below return null until loadUser restores a
      * user.
      */
     public static void clear() {
@@ -21,21 +21,21 @@ public class UserSession {
     }
 
     public static String getUserIcon() {
-        if(currentUser.getUserIcon() == null)
+        if(currentUser == null || currentUser.getUserIcon() == null)
             return null;
         else
             return currentUser.getUserIcon();
     }
 
     public static String getUserId() {
-        if(currentUser.getUserId() == null)
+        if(currentUser == null || currentUser.getUserId() == null)
             return null;
         else
             return currentUser.getUserId();
     }
 
     public static String getUserName() {
-        if(currentUser.getUserName() == null)
+        if(currentUser == null || currentUser.getUserName() == null)
             return null;
         else
             return currentUser.getUserName();
