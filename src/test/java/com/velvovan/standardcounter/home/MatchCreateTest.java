@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.velvovan.standardcounter.R;
@@ -16,6 +17,8 @@ import com.velvovan.standardcounter.mvp.ui.adapter.MatchAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import backend.Paid;
 
@@ -92,5 +95,20 @@ public class MatchCreateTest extends HomeBase {
         popup().findViewById(R.id.tv_delete).performClick();
         rows(1);
         assertEquals("喝水", text(row(0), R.id.home_item_title));
+    }
+
+    /** J7 delete: deleting the last match in the match tab shows the empty view. */
+    @Test
+    public void deletingTheLastMatchShowsTheEmptyView() {
+        teamAdd();
+        openHome();
+        click(R.id.rb_home_bisai);
+        row(0).findViewById(R.id.img_home_delete).performClick();
+        popup().findViewById(R.id.tv_delete).performClick();
+        rows(0);
+        waitLoaded();
+        ArrayList<View> empty = new ArrayList<>();
+        home.getView().findViewById(R.id.ateView).findViewsWithText(empty, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(empty.stream().anyMatch(View::isShown));
     }
 }

@@ -828,10 +828,16 @@ public class HomePresenter extends BasePresenter<CountRecordModel, CountPageView
                             if (mRootView.getRecyclerView().getAdapter() == allAdapter) {
                                 allAdapter.getInfos().remove(position);
                                 allAdapter.notifyDataSetChanged();
+                                if (allAdapter.getItemCount() == 0) {
+                                    emptyState = 0;
+                                }
                             } else if (matchAdapter.matches.size() > position) {
                                 if (matchAdapter.matches.get(position) != null) {
                                     matchAdapter.matches.remove(position);
                                     matchAdapter.notifyDataSetChanged();
+                                    if (matchAdapter.matches.size() == 0) {
+                                        emptyState = 0;
+                                    }
                                 } else {
                                     ToastUtils.show("删除失败");
                                 }
