@@ -133,7 +133,7 @@ public class MatchDetailsPresenter extends BasePresenter<TeamModel, MatchDetails
                 mRootView.getTopLayout().addView(v);
             }
 
-            for (int i1 = 0; i1 < darkCount.size(); i1++) {
+            for (int i1 = 0; darkCount != null && i1 < darkCount.size(); i1++) {
                 View v = View.inflate(mRootView.getActivity(), R.layout.item_child_match, null);
                 TextView tv = (TextView) v.findViewById(R.id.tv);
                 String conuts = String.valueOf(darkCount.get(i1).getScore());
