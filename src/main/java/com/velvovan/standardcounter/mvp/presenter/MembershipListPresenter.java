@@ -83,6 +83,9 @@ public class MembershipListPresenter extends BasePresenter<TeamQueryModel, Membe
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         readTeamId();
+        if(teamId == -100) {
+            return;
+        }
         initList();
         loadMembers();
     }
