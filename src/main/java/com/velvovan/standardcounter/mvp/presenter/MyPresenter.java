@@ -58,9 +58,9 @@ public class MyPresenter extends BasePresenter<CancellationModel, HomeView> impl
     public void shareApp() {
         Share2.Builder builder = new Share2.Builder(mRootView.getFragmentActivity());
         builder.setContentType("text/plain");
-        // The text is one literal that contains an escaped quote and comma, so the receiving app
-        // gets the message and the link joined by those characters as a single string.
-        builder.setTextContent("这是一款很好用的应用，快来下载吧\",\"http://app.meizu.com/apps/public/detail?package_name=com.velvovan.countdownreminder");
+        // The text is one literal, so the receiving app gets the message and the link separated
+        // by a space as a single string.
+        builder.setTextContent("这是一款很好用的应用，快来下载吧 http://app.meizu.com/apps/public/detail?package_name=com.velvovan.countdownreminder");
         builder.setTitle("标准计数器");
         builder.build().shareBySystem();
     }
