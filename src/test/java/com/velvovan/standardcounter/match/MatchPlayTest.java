@@ -30,7 +30,7 @@ public class MatchPlayTest extends MatchBase {
         return ((ViewGroup) row(table, rows, row).findViewById(R.id.ll_child_root)).getChildAt(col).findViewById(R.id.tv);
     }
 
-    /** J11: the owner adds the first round and scores a cell: stored and totalled; the visitor's screen, without controls, gets it by its 5 s poll; the owner ends the match. */
+    /** J11: the owner adds the first round and scores a cell (a score past the int range is refused): stored and totalled; the visitor's screen, without controls, gets it by its 5 s poll; the owner ends the match. */
     @Test
     public void ownerScoresARoundAndTheVisitorWatches() {
         int id = started(1);
@@ -44,6 +44,8 @@ public class MatchPlayTest extends MatchBase {
         click(d, R.id.btn_add_personal);
         cell(d.getListRecycler(), 1, 0, 1).performClick();
         idle();
+        type(R.id.editText, "99999999999", R.id.tv_queding);
+        waitToast("请输入有效数字");
         type(R.id.editText, "7", R.id.tv_queding);
         waitFor(() -> text(d.getRightLayout().getChildAt(1).findViewById(R.id.tv)).equals("7"));
         assertEquals(7, team(id).getAsJsonArray("sumScoreList").get(1).getAsJsonObject().get("score").getAsInt());

@@ -184,10 +184,15 @@ public class PersonalDetailsPresenter extends BasePresenter<TeamScoreModel, Pers
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.show("输入不能为空");
         } else {
+            // Text that is not a valid int, including values past the int range, is rejected
+            // before the dialog closes.
+            try {
+                inputScore = Integer.parseInt(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入有效数字");
+                return;
+            }
             popup.dismiss();
-            // Integer.parseInt throws NumberFormatException for text that is not a valid int,
-            // including values past the int range.
-            inputScore = Integer.parseInt(editText.getText().toString());
             // The detail list is changed in place and its row is replaced, and then the whole rank
             // list is submitted. On success the server data is reloaded.
             List<Detail> d = rankScoreList.get(rowIndex).getsDetail();
@@ -254,17 +259,18 @@ public class PersonalDetailsPresenter extends BasePresenter<TeamScoreModel, Pers
     public void addRound(int rankFlag) {
         LogUtils.debugInfo("xxxx" + rankFlag);
 
-        if (rankScoreList == null) {
+        if (rankScoreList == null || sumScoreList == null) {
             ToastUtils.show("未获取到数据01");
             return;
         }
         // For the first round, one zero-score Detail is built per entry of sumScoreList, keeping
         // its gid and sort. With three players that gives three Details of score 0.
         if (rankScoreList.size() == 0) {
+            details = new ArrayList<>();
             for (int i = 0; i < sumScoreList.size(); i++) {
                 details.add(new Detail(sumScoreList.get(i).getGid(), sumScoreList.get(i).getgSort(), 0));
             }
-            // This appends to the shared details field, not to a fresh list.
+            // The shared details field holds a fresh list for this round.
             rankScoreList.add(new RanksScoreList(rankFlag, details));
             submitScores(new UpdateScroll(teamId, rankScoreList));
         } else {
@@ -347,6 +353,12 @@ public class PersonalDetailsPresenter extends BasePresenter<TeamScoreModel, Pers
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        DialogUtils.stopLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         DialogUtils.stopLoading();
                     }
                 });
