@@ -80,7 +80,7 @@ public class PersonalModelPresenter extends BasePresenter<TeamRecordModel, Anima
     private void onItemClick(View view, int viewType, Object data, int position) {
         // Only the team's owner account may open team assignment; this compares against the value
         // last stored by loadTeam.
-        if (account.equals(UserSession.getUserId())) {
+        if (account != null && account.equals(UserSession.getUserId())) {
             Intent intent = new Intent(mRootView.getActivity(), TeamNameActivity.class);
             intent.putExtra("TeamNameActivity_id", personnelAdapter.getItem(position).getId());
             intent.putExtra("TeamNameActivity_typeid", pattern);
