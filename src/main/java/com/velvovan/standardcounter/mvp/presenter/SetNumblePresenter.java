@@ -85,15 +85,15 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
         // 监听 小时选择器
         hourPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onHourChanged(picker, oldVal, newVal));
         // The max is set before the value so that setValue(9) falls inside the allowed range. The
-        // range allows 24, which is one past a normal hour.
-        hourPicker.setMaxValue(24);
+        // range covers the hours 0 to 23.
+        hourPicker.setMaxValue(23);
         hourPicker.setMinValue(0);
         hourPicker.setValue(9);
 
         // 监听 分钟选择器
         minutePicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMinuteChanged(picker, oldVal, newVal));
-        // The range allows 60, which is one past a normal minute.
-        minutePicker.setMaxValue(60);
+        // The range covers the minutes 0 to 59.
+        minutePicker.setMaxValue(59);
         minutePicker.setMinValue(0);
         minutePicker.setValue(30);
     }
@@ -264,10 +264,12 @@ public class SetNumblePresenter extends BasePresenter<CountAddModel, SetNumbleVi
                 for (CalendarEvent event : calendarEvents) { // 遍历集合
                     if (mRootView.getNumberInput().getText().toString().equals(event.getTitle())) { // 判断标题
                         int deleteEventStatu = CalendarProvider.deleteEvent(mRootView.getActivity(), event.getEventId());
-                        // -2 is the provider's no-permission code. Every other result is reported
-                        // as success.
+                        // -2 is the provider's no-permission code. Other negative results are
+                        // reported as failure, and the rest as success.
                         if (deleteEventStatu == -2) { // 没有权限
                             ToastUtils.show("没有权限");
+                        } else if (deleteEventStatu < 0) {
+                            ToastUtils.show("删除失败");
                         } else {
                             ToastUtils.show("删除成功");
                         }
