@@ -31,6 +31,8 @@ import com.velvovan.standardcounter.mvp.ui.adapter.TargetAdapter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
+import java.util.List;
+
 /**
  * Presenter for the target list fragment. It loads, adds, deletes and checks in targets, and
  * switches between two adapters by board.
@@ -78,13 +80,24 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
             ToastUtils.show("标题不能为空");
             return;
         }
-        // Integer.parseInt throws on non-numeric input, such as "abc" or a value beyond the int
-        // range, so only digits are safe here.
-        if (TextUtils.isEmpty(daysEdit.getText().toString()) || Integer.parseInt(daysEdit.getText().toString()) <= 0) {
+        // Non-numeric input, such as "abc" or a value beyond the int range, counts as 0 here.
+        if (TextUtils.isEmpty(daysEdit.getText().toString()) || parseDays(daysEdit.getText().toString()) <= 0) {
             ToastUtils.show("天数不能为空并且必须大于0");
             return;
         }
         addTarget(titleEdit.getText().toString(), daysEdit.getText().toString());
+    }
+
+    private static int parseDays(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Object itemAt(List<?> infos, int position) {
+        return position >= 0 && position < infos.size() ? infos.get(position) : null;
     }
 
     private void onAddCancel(View view) {
@@ -154,16 +167,16 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
      * secondAdapter. The removal happens only after the server confirms.
      */
     public void deleteTarget(int position, String id, boolean completed) {
+        final Object item = itemAt(completed ? adapter.getInfos() : secondAdapter.getInfos(), position);
         mModel.delTarget(id).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean data) {
                         if ("操作成功".equals(data.getMsg())) {
                             if (completed) {
-                                if (adapter.getInfos().size() > 0) {
-                                    // The size check only guards against an empty list. A stale
-                                    // position can still be out of range.
-                                    adapter.getInfos().remove(position);
+                                if (adapter.getInfos().remove(item)) {
+                                    // The entry captured at request time is removed, so a shifted
+                                    // position cannot remove a different item.
                                     adapter.notifyDataSetChanged();
                                     if (adapter.getItemCount() == 0) {
                                         listState = 0;
@@ -171,8 +184,7 @@ public class TargetPresenter extends BasePresenter<TargetModel2, FragmentListVie
                                     }
                                 }
                             } else {
-                                if (secondAdapter.getInfos().size() > 0) {
-                                    secondAdapter.getInfos().remove(position);
+                                if (secondAdapter.getInfos().remove(item)) {
                                     secondAdapter.notifyDataSetChanged();
                                     if (secondAdapter.getItemCount() == 0) {
                                         listState = 0;
