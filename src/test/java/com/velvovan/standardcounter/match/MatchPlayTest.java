@@ -63,7 +63,7 @@ public class MatchPlayTest extends MatchBase {
         assertEquals(2, team(id).get("status").getAsInt());
     }
 
-    /** The first round of a team match takes its columns from the totals (TeamDetails never kept them). */
+    /** The first round of a team match takes its columns from the totals (TeamDetails never kept them); a score past the int range is refused. */
     @Test
     public void firstRoundOfATeamMatchIsStored() {
         int id = started(2);
@@ -71,8 +71,11 @@ public class MatchPlayTest extends MatchBase {
         TeamDetailsActivity d = open(TeamDetailsActivity.class, "teamid", id);
         waitFor(() -> d.getHeaderLayout().getChildCount() == 2);
         click(d, R.id.btn_add_personal);
-        cell(d.getRecyclerView(), 1, 0, 1);
+        cell(d.getRecyclerView(), 1, 0, 1).performClick();
         assertEquals(2, team(id).getAsJsonArray("sList").get(0).getAsJsonObject().getAsJsonArray("sDetail").size());
+        idle();
+        type(R.id.editText, "99999999999", R.id.tv_queding);
+        waitToast("请输入有效数字");
     }
 
     /** With no round list at all (a reply without sList) adding a round only warns, on both score screens. */

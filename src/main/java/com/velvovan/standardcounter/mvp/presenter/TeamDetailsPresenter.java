@@ -243,15 +243,19 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
      * 保存主滚动列表中点击的单项分数
      */
     private void saveScore(int adapter, int position, int sort, int gSort, int pSort, View view) {
-        // Only empty input is rejected. Non-numeric or out-of-int-range text makes
-        // Integer.parseInt throw.
+        // Empty input, and text that is not a valid int, are rejected.
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.show("输入不能为空");
             return;
         }
-        // The dialog closes before parsing, so a parse failure loses the entered text.
+        try {
+            inputScore = Integer.parseInt(editText.getText().toString());//新添加的分数
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入有效数字");
+            return;
+        }
+        // The dialog closes only after the input parses, so the entered text is kept otherwise.
         popupWindow.dismiss();
-        inputScore = Integer.parseInt(editText.getText().toString());//新添加的分数
         List<Detail> details = rankScoreList.get(adapter).getsDetail();//获取那一轮
         // The parameter names do not match what is passed. showScoreDialog hands over (gSort,
         // sort, gid) as (sort, gSort, pSort). The new Detail and RanksScoreList are built from
@@ -328,12 +332,17 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
             return;
         }
         if (rankScoreList.size() == 0) {//第一轮数据
+            if (sumScrolList == null) {
+                ToastUtils.show("未获取到数据01");
+                return;
+            }
+            detailList.clear();
             for (int i = 0; i < sumScrolList.size(); i++) {
                 int gid = sumScrolList.get(i).getGid();
                 int gSort = sumScrolList.get(i).getgSort();
 
-                // detailList is a field that is never cleared. Calling this branch again appends
-                // to the same list that the first round already references.
+                // detailList is a field that is cleared before this loop, so calling this branch
+                // again does not duplicate cells.
                 detailList.add(new Detail(gid, gSort, 0));
             }
 
@@ -366,8 +375,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
     }
 
     /**
-     * Status "2" is sent for this team. The loading dialog is only stopped in onComplete, so on an
-     * error it stays open.
+     * Status "2" is sent for this team. The loading dialog is stopped in onComplete and onError.
      */
     public void finishTeam() {
         DialogUtils.showLoading(mRootView.getActivity(), "处理中..");
@@ -385,6 +393,12 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        DialogUtils.stopLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         DialogUtils.stopLoading();
                     }
                 });
