@@ -107,7 +107,7 @@ public class TeamPlayPresenter extends BasePresenter<TeamDetailModel, AnimatedDu
      * detail load has finished.
      */
     private void onPersonnelItemClick(View view, int viewType, Object data, int position) {
-        if (account.equals(UserSession.getUserId())) {
+        if (account != null && account.equals(UserSession.getUserId())) {
             Intent intent = new Intent(mRootView.getActivity(), TeamNameActivity.class);
             intent.putExtra("TeamNameActivity_id", personnelAdapter.getItem(position).getId());
             intent.putExtra("TeamNameActivity_typeid", pattern);
