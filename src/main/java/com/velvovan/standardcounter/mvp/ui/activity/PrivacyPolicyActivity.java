@@ -106,8 +106,11 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> 
 
     @Override
     protected void onDestroy() {
+        if(myWebView != null){
+            myWebView.destroy();
+        }
         super.onDestroy();
-        // Only the activity's reference is dropped here; the view is not destroyed by this method.
+        // The view is destroyed above before the base teardown; the activity's reference is dropped here.
         if(myWebView != null){
             myWebView = null;
         }
