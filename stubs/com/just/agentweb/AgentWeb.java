@@ -53,6 +53,10 @@ public class AgentWeb {
         return this;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
     public static class AgentBuilder {
         private final Activity activity;
 

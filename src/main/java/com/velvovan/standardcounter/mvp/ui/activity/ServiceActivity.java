@@ -56,8 +56,21 @@ public class ServiceActivity extends AppCompatActivity {
         // agentWeb is assigned only in onCreate, so this relies on onCreate having completed.
         agentWeb.clearWebCache();
         AgentWebConfig.clearDiskCache(this);
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
 
+    }
+
+    @Override
+    protected void onResume() {
+        agentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
 
