@@ -171,6 +171,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pla
         handler.postDelayed(() -> navigateNext(), time);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void checkFirstLaunch() {
         // Until onAgreed stores true under firststart, each launch shows the privacy dialog
         // instead of the ad.
