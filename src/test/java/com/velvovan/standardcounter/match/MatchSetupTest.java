@@ -16,6 +16,7 @@ import com.velvovan.standardcounter.mvp.ui.activity.NameListActivity;
 import com.velvovan.standardcounter.mvp.ui.activity.PersonalDetailsActivity;
 import com.velvovan.standardcounter.mvp.ui.activity.PersonalModelActivity;
 import com.velvovan.standardcounter.mvp.ui.activity.TeamNameActivity;
+import com.velvovan.standardcounter.mvp.ui.activity.TeamPlayActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +56,18 @@ public class MatchSetupTest extends MatchBase {
         waitFor(a::isFinishing);
         assertEquals(id, started(a, PersonalDetailsActivity.class).getIntExtra("teamid", 0));
         assertEquals(1, team(id).get("status").getAsInt());
+    }
+
+    /** J8, team match: the owner renames it through the edit icon beside the title as well. */
+    @Test
+    public void teamEditIconRenamesTheMatch() {
+        signIn(owner, "甲");
+        int id = match(2, 1);
+        TeamPlayActivity a = open(TeamPlayActivity.class, "team_id", id);
+        waitFor(() -> a.findViewById(R.id.img_team_edit).getVisibility() == View.VISIBLE);
+        click(a, R.id.img_team_edit);
+        type(R.id.edit_title, "队赛", R.id.rb_queding);
+        waitFor(() -> team(id).get("title").getAsString().equals("队赛"));
     }
 
     /** Start needs a title ("请先设置标题") and members ("队伍不能为空": the match was deleted meanwhile); neither sends a start. */

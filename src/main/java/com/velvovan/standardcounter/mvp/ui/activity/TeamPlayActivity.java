@@ -124,7 +124,7 @@ public class TeamPlayActivity extends BaseActivity<TeamPlayPresenter> implements
     @OnClick({R.id.set_title, R.id.btn_add_item, R.id.btn_start, R.id.img_team_edit})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.set_title) {
+        if (id == R.id.set_title || id == R.id.img_team_edit) {
             mPresenter.showTitlePopup();
         } else if (id == R.id.btn_add_item) {
             mPresenter.addTeam();
