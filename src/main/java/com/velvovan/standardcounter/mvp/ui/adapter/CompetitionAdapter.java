@@ -49,6 +49,8 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // An empty list draws nothing; getItemCount already returns 0 in that case.
         if (members == null || members.size() == 0) return;
+        holder.personImage.setOnClickListener(null);
+        holder.personImage.clearAnimation();
         if (UserSession.getUserId().equals(currentUserId)) { //当前用户
             // Example: with 3 members and a matching user the count is 4, so positions 0 to 2 load
             // avatars and position 3 is the add button.
