@@ -54,6 +54,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only ordinal 0 gets the title layout, and every other value falls through to the contact
         // layout.
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         if (viewType == ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal()) {
             return new TitleHolder(inflater.inflate(R.layout.home_time_item, parent, false));
         } else {
