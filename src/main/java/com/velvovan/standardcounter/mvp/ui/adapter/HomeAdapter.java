@@ -152,8 +152,8 @@ public class HomeAdapter extends DefaultAdapter<HomeCount> {
 
         private void reduceCount(HomeCount data, int position,View v) {
             LogUtils.debugInfo("xxxxxx11111");
-            // Stops at 0 only on exact equality; a count already below 0 still reaches onReduce.
-            if (data.getCount() == 0)
+            // Stops at or below 0, so a count already below 0 never reaches onReduce.
+            if (data.getCount() <= 0)
                 return;
             listener.onReduce(position,data.getId(),data.getCount(),0,data.getMinusInterval(),false,true);
         }
