@@ -98,7 +98,7 @@ public class PriceAdapter extends DefaultAdapter<PriceList> {
     @Override
     public int getItemCount() {
         // 显示的项目数比数据少一项
-        return super.getItemCount() - 1;
+        return Math.max(0, super.getItemCount() - 1);
     }
     
     /**
