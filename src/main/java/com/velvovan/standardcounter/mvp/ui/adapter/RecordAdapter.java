@@ -146,6 +146,8 @@ public class RecordAdapter extends DefaultAdapter<TeamByStatua> {
             // parseable strings.
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
                 textView6.setText(DateUtils.formatDuration(DateUtils.diffMillis(end, start)));
+            } else {
+                textView6.setText("");
             }
 
             showStatus(data.getStatus());
