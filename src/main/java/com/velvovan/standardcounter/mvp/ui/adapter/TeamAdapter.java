@@ -17,7 +17,9 @@ import com.velvovan.standardcounter.app.util.ImageLoader2;
 import com.velvovan.standardcounter.mvp.model.entity.MemberList;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists team members and reports selection taps to a listener; the click behaviour of each row
@@ -31,6 +33,7 @@ public class TeamAdapter extends DefaultAdapter<MemberList> {
      */
     private int selectMode;
     private OnMemberSelectListener selectListener;
+    private final Set<Integer> selectedIds = new HashSet<>();
 
     public TeamAdapter() {
         super(new ArrayList<>());
@@ -86,9 +89,11 @@ public class TeamAdapter extends DefaultAdapter<MemberList> {
         private void handleFirstClick(int memberId, View v) {
             if (btnTeam.isSelected()) {
                 btnTeam.setSelected(false);
+                selectedIds.remove(memberId);
                 selectListener.onMemberDeselected(String.valueOf(memberId));
             } else {
                 btnTeam.setSelected(true);
+                selectedIds.add(memberId);
                 btnTeam.startAnimation(AppConstants.popupEnterAnim);
                 selectListener.onMemberSelected(String.valueOf(memberId));
             }
@@ -100,9 +105,11 @@ public class TeamAdapter extends DefaultAdapter<MemberList> {
         private void handleSecondClick(int memberId, View v) {
             if (btnTeam.isSelected()) {
                 btnTeam.setSelected(false);
+                selectedIds.remove(memberId);
                 selectListener.onMemberDeselectedByType(String.valueOf(memberId));
             } else {
                 btnTeam.setSelected(true);
+                selectedIds.add(memberId);
                 btnTeam.startAnimation(AppConstants.popupEnterAnim);
                 selectListener.onMemberSelectedByType(String.valueOf(memberId));
             }
@@ -111,6 +118,7 @@ public class TeamAdapter extends DefaultAdapter<MemberList> {
         @Override
         public void setData(@NonNull MemberList data, int position) {
             bindClickListener(selectMode, data.getId());
+            btnTeam.setSelected(selectedIds.contains(data.getId()));
             tvTeamName.setText(data.getNickname());
             ImageLoader2.loadCircle(itemView.getContext(), data.getHeadImg(), imgTeam);
         }
