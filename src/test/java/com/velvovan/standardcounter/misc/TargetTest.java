@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.app.util.RequestState;
+import com.velvovan.standardcounter.app.util.UserSession;
 import com.velvovan.standardcounter.mvp.ui.activity.MainActivity;
 import com.velvovan.standardcounter.mvp.ui.activity.MembershipActivity;
 import com.velvovan.standardcounter.mvp.ui.fragment.TargetFragment;
@@ -41,6 +42,19 @@ public class TargetTest extends MiscBase {
         assertTrue(toasted("请先开通会员"));
         assertEquals(MembershipActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertNull(popup(main, R.id.ed_target_title));
+    }
+
+    @Test
+    public void listLoadsWhenSignedInAfterTheTabOpened() throws Exception {
+        String user = "tgt-" + System.nanoTime();
+        call("/jsq_count/targetAdd", "{\"title\":\"读书\",\"account\":\"" + user + "\",\"targetCount\":3}");
+        UserSession.clear();
+        MainActivity main = open(MainActivity.class, new Intent());
+        settle();
+        View page = targetTab(main);
+        signIn(user, "Reader");
+        click(page.findViewById(R.id.lin_target_jinxing));
+        assertEquals(Collections.singletonList("读书|0/3"), texts(page.findViewById(R.id.rc_target), R.id.target_item_title, R.id.tv_target_time));
     }
 
     @Test

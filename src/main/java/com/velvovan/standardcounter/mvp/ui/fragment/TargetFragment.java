@@ -60,6 +60,9 @@ public class TargetFragment extends BaseFragment<TargetPresenter> implements Fra
     @BindView(R.id.tv_target_jieshu)  TextView tvTargetJieshu;
     @BindView(R.id.ateView)   MultiStateView ateView;
 
+    /** The tab whose list was last requested, or -1 if none has been requested yet. */
+    private int loadedTab = -1;
+
     public static TargetFragment newInstance() {
         TargetFragment fragment = new TargetFragment();
         return fragment;
@@ -75,10 +78,10 @@ public class TargetFragment extends BaseFragment<TargetPresenter> implements Fra
         updateTabColor(tabType);
         if (tabType == 0) {
             // tabType is written before the isSelected guard, so the presenter's tab stays in step
-            // even on a repeated call. The selected flag is what stops a second load: calling
-            // selectTab(0) twice loads only once.
+            // even on a repeated call. The selected flag, together with the tab last loaded, is
+            // what stops a second load: calling selectTab(0) twice loads only once.
             mPresenter.tabType = tabType;
-            if (linTargetJinxing.isSelected()) return;
+            if (linTargetJinxing.isSelected() && loadedTab == 0) return;
             linTargetJinxing.setSelected(true);
             linTargetJieshu.setSelected(false);
             linTargetJinxing.startAnimation(AppConstants.popupEnterAnim);
@@ -87,6 +90,7 @@ public class TargetFragment extends BaseFragment<TargetPresenter> implements Fra
             // "1".
             if(!UserSession.isLoggedIn()) return;
             //加载当前tab的列表
+            loadedTab = 0;
             mPresenter.loadTargetList(String.valueOf(mPresenter.tabType));
         } else if (tabType == 1) {
             mPresenter.tabType = tabType;
@@ -95,6 +99,7 @@ public class TargetFragment extends BaseFragment<TargetPresenter> implements Fra
             linTargetJieshu.setSelected(true);
             linTargetJieshu.startAnimation(AppConstants.popupEnterAnim);
             if(!UserSession.isLoggedIn()) return;
+            loadedTab = 1;
             mPresenter.loadTargetList(String.valueOf(mPresenter.tabType));
         }
     }
