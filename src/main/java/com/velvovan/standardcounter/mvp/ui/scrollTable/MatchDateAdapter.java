@@ -17,12 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvovan.standardcounter.R;
 import com.velvovan.standardcounter.mvp.model.entity.MatchList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MatchDateAdapter extends RecyclerView.Adapter<MatchDateAdapter.DateViewHolder>{
 
     private SynScrollerLayout scrollLayout;
-    private List<MatchList> matchList;
+    private List<MatchList> matchList = new ArrayList<>();
 
     private boolean onTouchSync(int position, View v, MotionEvent event) {
         // The row position is handed over, and false is returned so the event is not consumed.
