@@ -177,7 +177,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         mRootView.getRecyclerView().setOnTouchListener(createTouchListener());
         mRootView.getFooterLayout().setOnTouchListener(createTouchListener());
         mRootView.getTeamLayout().setOnTouchListener(createTouchListener());
-        mainAdapter.setChildClickListener((index, childIndex, gid, gSort, sort) -> handleScoreClick(index, childIndex, gid, gSort, sort));
+        mainAdapter.setChildClickListener((index, childIndex, scoreSort, gid, gSort) -> handleScoreClick(index, childIndex, scoreSort, gid, gSort));
         personnelAdapter.setOnItemClickListener((view, position, adapter, viewType) -> openNameList(view, position, adapter, viewType));
     }
 
@@ -191,8 +191,8 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         return false;
     }
 
-    private void handleScoreClick(int index, int childIndex, int gid, int gSort, int sort) {
-        showScoreDialog(index, childIndex, gid, gSort, sort);
+    private void handleScoreClick(int index, int childIndex, int scoreSort, int gid, int gSort) {
+        showScoreDialog(index, childIndex, scoreSort, gid, gSort);
     }
 
     /**
@@ -242,7 +242,7 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
     /**
      * 保存主滚动列表中点击的单项分数
      */
-    private void saveScore(int adapter, int position, int sort, int gSort, int pSort, View view) {
+    private void saveScore(int adapter, int position, int gid, int gSort, int scoreSort, View view) {
         // Empty input, and text that is not a valid int, are rejected.
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.show("输入不能为空");
@@ -257,23 +257,20 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         // The dialog closes only after the input parses, so the entered text is kept otherwise.
         popupWindow.dismiss();
         List<Detail> details = rankScoreList.get(adapter).getsDetail();//获取那一轮
-        // The parameter names do not match what is passed. showScoreDialog hands over (gSort,
-        // sort, gid) as (sort, gSort, pSort). The new Detail and RanksScoreList are built from
-        // those passed values in that order.
-        details.set(position, new Detail(sort, gSort, inputScore));
-        rankScoreList.set(adapter, new RanksScoreList(pSort, details));
+        details.set(position, new Detail(gid, gSort, inputScore));
+        rankScoreList.set(adapter, new RanksScoreList(scoreSort, details));
         // The null check comes after rankScoreList has already been used above. A teamId of 0
         // skips the upload but keeps the local change.
         if (rankScoreList != null) if (teamId != 0)
             saveScroll(new UpdateScroll(teamId, rankScoreList));
     }
 
-    private void bindScoreDialog(int adapter, int position, int sort, int gSort, int pSort, View view) {
+    private void bindScoreDialog(int adapter, int position, int gid, int gSort, int scoreSort, View view) {
         // editText is shared by the score and title dialogs. The dialog bound most recently owns
         // it.
         editText = view.findViewById(R.id.editText);
         view.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> dismissInputDialog(view1));
-        view.findViewById(R.id.tv_queding).setOnClickListener(view1 -> saveScore(adapter, position, sort, gSort, pSort, view1));
+        view.findViewById(R.id.tv_queding).setOnClickListener(view1 -> saveScore(adapter, position, gid, gSort, scoreSort, view1));
     }
 
     private void dismissTitleDialog(View view) {
@@ -296,11 +293,11 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
         view.findViewById(R.id.rb_queding).setOnClickListener(view1 -> confirmTitleEdit(view1));
     }
 
-    private void showScoreDialog(int first, int second, int gid, int gSort, int sort) {
+    private void showScoreDialog(int first, int second, int scoreSort, int gid, int gSort) {
         // Each call replaces popupWindow without dismissing the previous one. Later dismiss calls
         // reach only the newest popup.
         popupWindow = new PopupManager(mRootView.getActivity(), R.layout.popup_input_item,
-                view -> bindScoreDialog(first, second, gSort, sort, gid, view),
+                view -> bindScoreDialog(first, second, gid, gSort, scoreSort, view),
                 R.style.PopInAnimal);
         popupWindow.show();
     }
