@@ -40,7 +40,7 @@ public class CounterSetTest extends HomeBase {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_determine) != null);
     }
 
-    /** J6 and the gate, non-member: saving goes through the rewarded-ad stand-in, then countAdd; the counter is in the daily tab. */
+    /** The gate, non-member: saving goes through the rewarded-ad stand-in, then countAdd; the counter is in the daily tab. */
     @Test
     public void nonMemberSavesAfterTheRewardedAd() {
         openHome();
@@ -55,7 +55,7 @@ public class CounterSetTest extends HomeBase {
         assertEquals("距离目标还差8次", text(row(0), R.id.tv_homt_target));
     }
 
-    /** J6 and the gate, member (VIP days from GetVIPInfo): saving posts countAdd at once; the counter is in the work tab. */
+    /** The gate, member (VIP days from GetVIPInfo): saving posts countAdd at once; the counter is in the work tab. */
     @Test
     public void memberSavesAtOnce() {
         Paid.setVipDays(server, user, 30);
@@ -70,7 +70,7 @@ public class CounterSetTest extends HomeBase {
         assertEquals("未标注目标", text(row(0), R.id.tv_homt_target));
     }
 
-    /** J6 checks: a missing title, and an interval above the target, are refused before anything is sent. */
+    /** Checks: a missing title, and an interval above the target, are refused before anything is sent. */
     @Test
     public void missingTitleAndIntervalAboveTargetAreRefused() {
         openHome();
@@ -83,7 +83,7 @@ public class CounterSetTest extends HomeBase {
         assertFalse(set.isFinishing() || adOffered());
     }
 
-    /** J6 edit: the row's settings open SetNumbleActivity (home_item 4) with the stored values; saving updates the row. */
+    /** Edit: the row's settings open SetNumbleActivity (home_item 4) with the stored values; saving updates the row. */
     @Test
     public void editShowsTheStoredValuesAndSaves() {
         Paid.setVipDays(server, user, 30);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CountingTest extends HomeBase {
 
-    /** J5: + then - post countDetailAdd and change the row; a second quick - is refused by the server below 0. */
+    /** + then - post countDetailAdd and change the row; a second quick - is refused by the server below 0. */
     @Test
     public void plusThenMinusChangesTheCountAndTheServerRefusesBelowZero() {
         counter(1, "跑步", 0, 0, 1);
@@ -31,7 +31,7 @@ public class CountingTest extends HomeBase {
         waitFor(() -> text(row(0), R.id.tv_home_num).equals("0"));
     }
 
-    /** J5: a counter with a target is stopped on the phone at 0 and at its target. */
+    /** A counter with a target is stopped on the phone at 0 and at its target. */
     @Test
     public void targetCounterStopsAtZeroAndAtItsTarget() {
         counter(2, "读书", 1, 0, 1);
@@ -46,7 +46,7 @@ public class CountingTest extends HomeBase {
         assertEquals("1", text(row(0), R.id.tv_home_num));
     }
 
-    /** J5: tapping a card opens OperationRecordActivity with its countid, which lists the counter's changes. */
+    /** Tapping a card opens OperationRecordActivity with its countid, which lists the counter's changes. */
     @Test
     public void cardOpensItsOperationRecord() {
         int id = counter(1, "俯卧撑", 0, 0, 1);
@@ -63,7 +63,7 @@ public class CountingTest extends HomeBase {
         assertEquals("+1", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_num));
     }
 
-    /** J5: delete asks first, posts delCount and removes the row; the empty list shows the empty state. */
+    /** Delete asks first, posts delCount and removes the row; the empty list shows the empty state. */
     @Test
     public void deleteRemovesTheRow() {
         counter(1, "背单词", 0, 0, 1);

@@ -20,7 +20,7 @@ import java.util.Locale;
 public class HomeListTest extends HomeBase {
 
     /**
-     * J4: the server's counters are listed in their own tab; the work tab and the sort popup's choice (orderby) reload
+     * The server's counters are listed in their own tab; the work tab and the sort popup's choice (orderby) reload
      * it: newest first, then 次数从少到多 by count. The reloads read the tab from the RadioButtons that selectTab marks through their LinearLayouts.
      */
     @Test
@@ -57,7 +57,7 @@ public class HomeListTest extends HomeBase {
         assertFalse(row(0).findViewById(R.id.img_home_reduce).isEnabled());
     }
 
-    /** J4: signed out, a tab or the add button sends to LoginActivity with "请先登录" and loads nothing. */
+    /** Signed out, a tab or the add button sends to LoginActivity with "请先登录" and loads nothing. */
     @Test
     public void signedOutTabsAskToLogIn() {
         openMain();

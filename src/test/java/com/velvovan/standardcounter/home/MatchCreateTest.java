@@ -42,7 +42,7 @@ public class MatchCreateTest extends HomeBase {
         return post("/jsq_team/TeamAdd", o.toString()).get("teamid").getAsInt();
     }
 
-    /** J7 and the gate, non-member: personal goes through the rewarded ad, posts TeamAdd and opens PersonalModelActivity with team_id; the match tab lists it; a second ad-paid match is a team match. */
+    /** The gate, non-member: personal goes through the rewarded ad, posts TeamAdd and opens PersonalModelActivity with team_id; the match tab lists it; a second ad-paid match is a team match. */
     @Test
     public void nonMemberCreatesPersonalMatchAfterTheAd() {
         openHome();
@@ -63,7 +63,7 @@ public class MatchCreateTest extends HomeBase {
         assertEquals(TeamPlayActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** J7 and the gate, member: team is created at once and opens TeamPlayActivity with team_id. */
+    /** The gate, member: team is created at once and opens TeamPlayActivity with team_id. */
     @Test
     public void memberCreatesTeamMatchAtOnce() {
         Paid.setVipDays(server, user, 30);
@@ -77,7 +77,7 @@ public class MatchCreateTest extends HomeBase {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tv_determine) != null));
     }
 
-    /** J7 delete: the owner deletes a match (delTeam) in the match tab, and one in the "all" tab, where its row goes too. */
+    /** Delete: the owner deletes a match (delTeam) in the match tab, and one in the "all" tab, where its row goes too. */
     @Test
     public void ownerDeletesMatchesInTheMatchAndAllTabs() {
         teamAdd();
@@ -97,7 +97,7 @@ public class MatchCreateTest extends HomeBase {
         assertEquals("喝水", text(row(0), R.id.home_item_title));
     }
 
-    /** J7 delete: deleting the last match in the match tab shows the empty view. */
+    /** Delete: deleting the last match in the match tab shows the empty view. */
     @Test
     public void deletingTheLastMatchShowsTheEmptyView() {
         teamAdd();

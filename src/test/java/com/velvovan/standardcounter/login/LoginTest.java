@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import backend.Paid;
 
-/** J2 login: QQ/WeChat through the ShareSDK stand-in (user from "sharesdk.user") or the built-in test account. */
+/** Login: QQ/WeChat through the ShareSDK stand-in (user from "sharesdk.user") or the built-in test account. */
 public class LoginTest extends LoginBase {
     @Before
     public void resetTapTime() {

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 
 import backend.Paid;
 
-/** J3 main shell: tabs in container mian_11, VIP days refreshed at start, two backs exit. */
+/** Main shell: tabs in container mian_11, VIP days refreshed at start, two backs exit. */
 public class MainShellTest extends LoginBase {
     private static Fragment tab(MainActivity main, int button) {
         main.findViewById(button).performClick();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 My page: header, logout, account cancellation through the settings popup. */
+/** My page: header, logout, account cancellation through the settings popup. */
 public class MyPageTest extends LoginBase {
     private static MainActivity myPage() {
         MainActivity main = openMain();

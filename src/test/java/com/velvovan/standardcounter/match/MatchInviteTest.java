@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J9 the owner shows and shares the match's QR code; J10 a second user scans it, joins and is taken to the started match. */
+/** The owner shows and shares the match's QR code; a second user scans it, joins and is taken to the started match. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchInviteTest extends MatchBase {
     TeamPlayActivity play;
@@ -65,7 +65,7 @@ public class MatchInviteTest extends MatchBase {
         return png;
     }
 
-    /** J9: the QR image shown and shared encodes the match's invitation code. */
+    /** The QR image shown and shared encodes the match's invitation code. */
     @Test
     public void invitationSharesTheQrCodeOfTheMatch() throws Exception {
         int id = match(2, 1);
@@ -77,7 +77,7 @@ public class MatchInviteTest extends MatchBase {
                 new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText());
     }
 
-    /** J10: the guest scans the code from home and InvitedActivity joins him; when the owner starts the team match from TeamPlay, both get TeamDetails. */
+    /** The guest scans the code from home and InvitedActivity joins him; when the owner starts the team match from TeamPlay, both get TeamDetails. */
     @Test
     public void secondUserJoinsByTheScannedCode() {
         int id = match(2, 2);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J11 live scoring: rounds and totals, owner and visitor, the round faults and the synced table (on a phone-sized screen). */
+/** Live scoring: rounds and totals, owner and visitor, the round faults and the synced table (on a phone-sized screen). */
 @Config(qualifiers = "w360dp-h740dp")
 public class MatchPlayTest extends MatchBase {
 
@@ -30,7 +30,7 @@ public class MatchPlayTest extends MatchBase {
         return ((ViewGroup) row(table, rows, row).findViewById(R.id.ll_child_root)).getChildAt(col).findViewById(R.id.tv);
     }
 
-    /** J11: the owner adds the first round and scores a cell (a score past the int range is refused): stored and totalled; the visitor's screen, without controls, gets it by its 5 s poll; the owner ends the match. */
+    /** The owner adds the first round and scores a cell (a score past the int range is refused): stored and totalled; the visitor's screen, without controls, gets it by its 5 s poll; the owner ends the match. */
     @Test
     public void ownerScoresARoundAndTheVisitorWatches() {
         int id = started(1);

@@ -25,11 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 
-/** J12 the results of an ended match (members, table saved as an image); J13 the records by status. */
+/** The results of an ended match (members, table saved as an image); the records by status. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchResultsTest extends MatchBase {
 
-    /** J12: from the results screen the member list shows both players and the table is written as a PNG image. */
+    /** From the results screen the member list shows both players and the table is written as a PNG image. */
     @Test
     public void resultsListTheMembersAndSaveTheTableAsAnImage() {
         int id = started(1);
@@ -54,7 +54,7 @@ public class MatchResultsTest extends MatchBase {
         assertEquals(g.getScrollView().getWidth(), saved.getWidth());
     }
 
-    /** J13: a started match is listed under 进行中 (and opens its score screen), a new one under 未开始 (opens its setup). */
+    /** A started match is listed under 进行中 (and opens its score screen), a new one under 未开始 (opens its setup). */
     @Test
     public void recordsListMatchesUnderTheirStatus() {
         int running = started(1), fresh = match(2, 0);

@@ -26,10 +26,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: the owner sets up a personal match and starts it; the setup checks; the assign screen's faults. */
+/** The owner sets up a personal match and starts it; the setup checks; the assign screen's faults. */
 public class MatchSetupTest extends MatchBase {
 
-    /** J8: rename, add a group, assign the owner to it on TeamNameActivity, start: the details screen opens. */
+    /** Rename, add a group, assign the owner to it on TeamNameActivity, start: the details screen opens. */
     @Test
     public void ownerSetsUpAndStartsAPersonalMatch() {
         signIn(owner, "甲");
@@ -58,7 +58,7 @@ public class MatchSetupTest extends MatchBase {
         assertEquals(1, team(id).get("status").getAsInt());
     }
 
-    /** J8, team match: the owner renames it through the edit icon beside the title as well. */
+    /** Team match: the owner renames it through the edit icon beside the title as well. */
     @Test
     public void teamEditIconRenamesTheMatch() {
         signIn(owner, "甲");

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J18 feedback from the about page, J19 the agreement and privacy pages. */
+/** Feedback from the about page, the agreement and privacy pages. */
 public class AboutTest extends MiscBase {
     @SuppressWarnings("unchecked")
     private static List<Map<String, String>> storedFeedback() throws Exception {

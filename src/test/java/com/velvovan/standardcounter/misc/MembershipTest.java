@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
-/** J17: prices and privileges with their icons from the stand-in; paying ends unpaid (billing answers unpaid). */
+/** Prices and privileges with their icons from the stand-in; paying ends unpaid (billing answers unpaid). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MembershipTest extends MiscBase {
     @Test

@@ -26,7 +26,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Arrays;
 
-/** J14: the counting summary tabs (GetSumCount typeid 0/1/2). */
+/** The counting summary tabs (GetSumCount typeid 0/1/2). */
 public class SummaryTest extends MiscBase {
     private static void day(int y, int m, int d) {
         server.setClock(Clock.fixed(LocalDateTime.of(y, m, d, 10, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault()));

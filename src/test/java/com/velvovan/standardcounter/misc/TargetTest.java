@@ -24,7 +24,7 @@ import java.util.Collections;
 
 import backend.Paid;
 
-/** J15: targets in MainActivity's second tab; adding is for members only. */
+/** Targets in MainActivity's second tab; adding is for members only. */
 public class TargetTest extends MiscBase {
     private static View targetTab(MainActivity main) {
         click(main, R.id.btn_target);

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import cn.jzvd.JzvdStd;
 
-/** J20: a tutorial opens the player with the video whose title matches its name. */
+/** A tutorial opens the player with the video whose title matches its name. */
 public class TutorialTest extends MiscBase {
     @Test
     public void playerGetsTheMatchingVideo() {

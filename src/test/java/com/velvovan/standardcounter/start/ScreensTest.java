@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issues 3 and 4: every screen opens with its real layout and gets its presenter through its component. */
+/** Every screen opens with its real layout and gets its presenter through its component. */
 public class ScreensTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J1: the program's start through SplashActivity. */
+/** The program's start through SplashActivity. */
 public class SplashTest extends AppTest {
 
     /** The app's statics outlive Robolectric's fresh Application: start as a new install does. */

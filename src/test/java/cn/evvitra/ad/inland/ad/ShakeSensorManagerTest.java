@@ -21,7 +21,7 @@ import org.robolectric.shadows.SensorBuilder;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J21: ShakeSensorManager reports a shake from accelerometer events, and nothing for a device at rest. */
+/** ShakeSensorManager reports a shake from accelerometer events, and nothing for a device at rest. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeSensorManagerTest {
     private final List<String> heard = new ArrayList<>();

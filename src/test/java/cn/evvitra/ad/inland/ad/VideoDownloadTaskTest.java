@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.evvitra.ad.inland.ad.reward.RewardAdController;
 
-/** J21: VideoDownloadTask fetches a video from a local HTTP server and FileDownloader writes it to the controller's file. */
+/** VideoDownloadTask fetches a video from a local HTTP server and FileDownloader writes it to the controller's file. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadTaskTest {
     @Test
