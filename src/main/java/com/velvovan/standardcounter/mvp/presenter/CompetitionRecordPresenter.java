@@ -113,7 +113,7 @@ public class CompetitionRecordPresenter extends BasePresenter<TeamStatusModel, A
     }
 
     public void loadTeamRecords(int status) {
-        ((TeamStatusModel) mModel)
+        mModel
                 .GetTeamByStatua(UserSession.getUserId(), String.valueOf(status))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<TeamByStatua>>(errorHandler) {

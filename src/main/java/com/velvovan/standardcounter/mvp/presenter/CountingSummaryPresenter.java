@@ -73,7 +73,7 @@ public class CountingSummaryPresenter extends BasePresenter<CountSummaryModel, C
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
-        ((CountSummaryModel) mModel).GetSumCount(type, UserSession.getUserId())
+        mModel.GetSumCount(type, UserSession.getUserId())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<CountingSummary>>(errorHandler) {
                     @Override

@@ -39,7 +39,7 @@ public class FeedBackPresenter extends BasePresenter<FeedbackModel, FeedbackView
      * call.
      */
     public void submitFeedback(String feedback) {
-        ((FeedbackModel) mModel)
+        mModel
                 .feedback(feedback,UserSession.getUserId(),"标准计数器","标准计数器")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {

@@ -80,7 +80,7 @@ public class GetBitmapPresenter extends BasePresenter<TeamMembersModel, TeamCoun
     }
 
     private void loadTeam(int teamId) {
-        ((TeamMembersModel) mModel).GetTeam(String.valueOf(teamId))
+        mModel.GetTeam(String.valueOf(teamId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<MenberDate>>(errorHandler) {
                     @Override

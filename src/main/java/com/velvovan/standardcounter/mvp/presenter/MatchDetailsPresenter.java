@@ -66,7 +66,7 @@ public class MatchDetailsPresenter extends BasePresenter<TeamModel, MatchDetails
     }
 
     private void loadTeam(String id) {
-        ((TeamModel) mModel).GetTeam(id).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<MenberDate>>(rxErrorHandler) {
+        mModel.GetTeam(id).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<MenberDate>>(rxErrorHandler) {
             @Override
             public void onNext(BaseBean<MenberDate> menberDateRespose) {
                 if ("操作成功".equals(menberDateRespose.getMsg())) {

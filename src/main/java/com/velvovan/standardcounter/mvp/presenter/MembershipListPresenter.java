@@ -54,7 +54,7 @@ public class MembershipListPresenter extends BasePresenter<TeamQueryModel, Membe
     }
 
     private void loadMembers() {
-        ((TeamQueryModel) mModel).GetTeam(String.valueOf(teamId)).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<MenberDate>>(rxErrorHandler) {
+        mModel.GetTeam(String.valueOf(teamId)).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseBean<MenberDate>>(rxErrorHandler) {
             @Override
             public void onNext(BaseBean<MenberDate> menberDateRespose) {
                 if("操作成功".equals(menberDateRespose.getMsg())) {
