@@ -13,15 +13,14 @@ public class WebLifeCycle {
     }
 
     public void onPause() {
-        if (webView != null) webView.onPause();
+        webView.onPause();
     }
 
     public void onResume() {
-        if (webView != null) webView.onResume();
+        webView.onResume();
     }
 
     public void onDestroy() {
-        if (webView == null) return;
         webView.stopLoading();
         if (webView.getParent() != null) ((ViewGroup) webView.getParent()).removeView(webView);
         webView.destroy();

@@ -11,8 +11,8 @@ public class UserSession {
     private static UserInfo currentUser = new UserInfo();
 
     /**
-     * After this call the field is null, so the getters below return null until loadUser restores a
-     * user.
+     * After this call the field is null, so the getters below return null until loadUser restores
+     * a user.
      */
     public static void clear() {
         currentUser = null;

@@ -324,15 +324,11 @@ public class TeamDetailsPresenter extends BasePresenter<TeamManageModel, TeamDet
     public void addRound(int num) {
         LogUtils.debugInfo("xxxx" + num);
         // An empty list passes on; the size check below handles the first round.
-        if (rankScoreList == null) {
+        if (rankScoreList == null || sumScrolList == null) {
             ToastUtils.show("未获取到数据01");
             return;
         }
         if (rankScoreList.size() == 0) {//第一轮数据
-            if (sumScrolList == null) {
-                ToastUtils.show("未获取到数据01");
-                return;
-            }
             detailList.clear();
             for (int i = 0; i < sumScrolList.size(); i++) {
                 int gid = sumScrolList.get(i).getGid();

@@ -110,7 +110,8 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> 
             myWebView.destroy();
         }
         super.onDestroy();
-        // The view is destroyed above before the base teardown; the activity's reference is dropped here.
+        // The view is destroyed above before the base teardown; the activity's reference is dropped
+        // here.
         if(myWebView != null){
             myWebView = null;
         }
