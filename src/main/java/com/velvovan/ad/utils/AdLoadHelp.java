@@ -13,6 +13,12 @@ public class AdLoadHelp {
     private LoadStartCallback callback;
     AdRewardLoader loader;
 
+    public AdLoadHelp(Context context, TTRewardVideoAd.RewardAdInteractionListener listener, LoadStartCallback callback) {
+        this.context = context;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
     /**
      * Reuses one loader across calls, so the ad native is created and the permission request made
      * only on the first load; the callback fires before every load request.
@@ -52,15 +58,14 @@ public class AdLoadHelp {
          */
         private void onConfirmClick(View paramView) {
             dismiss();
-            // Dismisses the popup first, then starts the ad load through the owning helper; helper
-            // must be set before confirm is tapped.
+            // Dismisses the popup first, then starts the ad load through the owning helper.
             helper.loadAd();
         }
 
 
         protected helpTips() {
-            super(null);
-
+            super(AdLoadHelp.this.context);
+            helper = AdLoadHelp.this;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velvovan.play_library.json;
 
+import com.google.gson.JsonPrimitive;
+
 public class JsonUtils {
 
     public static String toJson(String[] keys,String[] values){
@@ -7,9 +9,9 @@ public class JsonUtils {
         s.append("{\"");
 
         for (int i = 0; i < values.length; i++) {
-            s.append(keys[i]+"\"");
+            s.append(escape(keys[i])+"\"");
             s.append(":\"");
-            s.append(values[i]+"\"");
+            s.append(escape(values[i])+"\"");
             if (i<values.length-1){
                 s.append(",\"");
 
@@ -20,6 +22,14 @@ public class JsonUtils {
 
         return s.toString();
 
+    }
+
+    /**
+     * Escapes quotes, backslashes and control characters the way a JSON string holds them.
+     */
+    public static String escape(String text) {
+        String quoted = new JsonPrimitive(String.valueOf(text)).toString();
+        return quoted.substring(1, quoted.length() - 1);
     }
 
 }

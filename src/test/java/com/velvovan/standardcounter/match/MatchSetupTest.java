@@ -58,7 +58,7 @@ public class MatchSetupTest extends MatchBase {
         assertEquals(1, team(id).get("status").getAsInt());
     }
 
-    /** Team match: the owner renames it through the edit icon beside the title as well. */
+    /** Team match: the owner renames it through the edit icon beside the title as well; quotes in the title arrive whole. */
     @Test
     public void teamEditIconRenamesTheMatch() {
         signIn(owner, "甲");
@@ -66,8 +66,8 @@ public class MatchSetupTest extends MatchBase {
         TeamPlayActivity a = open(TeamPlayActivity.class, "team_id", id);
         waitFor(() -> a.findViewById(R.id.img_team_edit).getVisibility() == View.VISIBLE);
         click(a, R.id.img_team_edit);
-        type(R.id.edit_title, "队赛", R.id.rb_queding);
-        waitFor(() -> team(id).get("title").getAsString().equals("队赛"));
+        type(R.id.edit_title, "\"队赛\"", R.id.rb_queding);
+        waitFor(() -> team(id).get("title").getAsString().equals("\"队赛\""));
     }
 
     /** Start needs a title ("请先设置标题") and members ("队伍不能为空": the match was deleted meanwhile); neither sends a start. */

@@ -716,10 +716,11 @@ public final class NativeAdVideoView extends FrameLayout {
             this.isDestroyed = true;
             //销毁控件
             if (this.mediaPlayer != null) {
-                // stop() throws IllegalStateException if the player was never prepared. The outer
-                // catch then swallows it, and release, surface cleanup and file deletion are all
-                // skipped.
-                this.mediaPlayer.stop();
+                // stop() throws IllegalStateException if the player was never prepared, so it is
+                // called only once prepared.
+                if (this.prepared) {
+                    this.mediaPlayer.stop();
+                }
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }

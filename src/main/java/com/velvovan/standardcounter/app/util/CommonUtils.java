@@ -13,6 +13,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.velvovan.play_library.json.JsonUtils;
 import com.velvovan.standardcounter.mvp.model.entity.RanksList;
 
 import java.security.MessageDigest;
@@ -54,17 +55,17 @@ public class CommonUtils {
     }
 
     /**
-     * Keys and values are quoted as is with no escaping, and keys must have at least as many
-     * entries as values. For example keys {"a"} and values {"1"} give {"a":"1"}.
+     * Keys and values are quoted and escaped, and keys must have at least as many entries as
+     * values. For example keys {"a"} and values {"1"} give {"a":"1"}.
      */
     public static String toJson(String[] keys, String[] values){
         StringBuilder json = new StringBuilder();
         json.append(values.length > 0 ? "{\"" : "{");
         for (int i = 0; i < values.length; i++) {
 
-            json.append(keys[i]+"\"");
+            json.append(JsonUtils.escape(keys[i])+"\"");
             json.append(":\"");
-            json.append(values[i]+"\"");
+            json.append(JsonUtils.escape(values[i])+"\"");
             if(i < values.length - 1) {
                 json.append(",\"");
             }
@@ -78,9 +79,9 @@ public class CommonUtils {
     public static int randomInt(int min, int max){
         Random random = new Random();
 
-        // The result is (nextInt(max) mod (max-min+1)) + min, for example min 3 and max 5 gives a
-        // value from 3 to 5. Max must be positive or nextInt throws.
-        return random.nextInt(max)%(max-min+1) + min;
+        // The result is nextInt(max-min+1) + min, for example min 3 and max 5 gives a value from 3
+        // to 5, each as likely. Max must not be below min or nextInt throws.
+        return random.nextInt(max-min+1) + min;
     }
 
     /**

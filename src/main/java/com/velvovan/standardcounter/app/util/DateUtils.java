@@ -192,10 +192,11 @@ public class DateUtils {
     }
 
     /**
-     * Input must be "yyyy-MM-dd HH:mm:ss". A parse failure passes null into formatDate.
+     * Input must be "yyyy-MM-dd HH:mm:ss". Input that fails to parse is returned unchanged.
      */
     public static String formatDateString(String date) {
-        return formatDate(parseDashDateTime(date));
+        Date parsed = parseDashDateTime(date);
+        return parsed == null ? date : formatDate(parsed);
     }
 
 }

@@ -77,6 +77,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         LinearLayout itemLayout;
         ContactHolder(View itemView) {
             super(itemView);
+            itemLayout = (LinearLayout) itemView.findViewById(R.id.item_layout);
         }
     }
 

@@ -25,6 +25,10 @@ public class MatchDateAdapter extends RecyclerView.Adapter<MatchDateAdapter.Date
     private SynScrollerLayout scrollLayout;
     private List<MatchList> matchList = new ArrayList<>();
 
+    public MatchDateAdapter(SynScrollerLayout scrollLayout) {
+        this.scrollLayout = scrollLayout;
+    }
+
     private boolean onTouchSync(int position, View v, MotionEvent event) {
         // The row position is handed over, and false is returned so the event is not consumed.
         scrollLayout.syncTouchEvent(position,event);
